@@ -1,0 +1,8 @@
+package com.ixdador.networksurvey;
+
+/**
+ * This class is intentionally empty.
+ */
+public class DataBindingTriggerClass
+{
+}

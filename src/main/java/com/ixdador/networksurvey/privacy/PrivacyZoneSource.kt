@@ -1,0 +1,4 @@
+package com.ixdador.networksurvey.privacy
+
+/** Who created a zone. */
+enum class PrivacyZoneSource { USER, ORGANIZATION }

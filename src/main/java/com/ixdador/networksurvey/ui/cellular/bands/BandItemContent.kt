@@ -1,0 +1,27 @@
+package com.ixdador.networksurvey.ui.cellular.bands
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+import com.ixdador.networksurvey.data.band.CellularBand
+import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
+import com.ixdador.networksurvey.ui.common.NsLazyPanelItem
+
+@Composable
+private fun LazyItemScope.BandItemContent(
+    scope: LazyItemScope,
+    index: Int,
+    items: List<CellularBand>,
+    catalogueDelegate: State<List<CellularBand>>,
+    viewModel: BandBrowserViewModel,
+) {
+    // Throws if index is outside items, before any row is drawn.
+    val band = items[index]
+    NsLazyPanelItem(
+        index,
+        catalogueDelegate.value.size,
+    ) {
+        CatalogueBandRowContent(band, viewModel)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdador.networksurvey.ui.cellular.bands
+
+import com.ixdador.networksurvey.data.band.CellularBand
+import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
+
+internal class GroupBandSelectAction(
+    private val viewModel: BandBrowserViewModel,
+    private val band: CellularBand,
+) : () -> Unit {
+    /**
+     * Always selects the band captured at construction, not whatever the row shows later.
+     */
+    override fun invoke() {
+        viewModel.selectBand(band)
+    }
+}

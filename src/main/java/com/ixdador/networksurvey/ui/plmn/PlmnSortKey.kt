@@ -1,0 +1,3 @@
+package com.ixdador.networksurvey.ui.plmn
+
+internal enum class PlmnSortKey { MccMnc, Country, Provider }

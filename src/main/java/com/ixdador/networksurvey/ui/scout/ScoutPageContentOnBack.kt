@@ -1,0 +1,8 @@
+package com.ixdador.networksurvey.ui.scout
+
+/**
+ * Exposes the receiver's onBack as a plain no-argument function value.
+ */
+private class ScoutPageContentOnBack(
+    private val receiver: ScoutPageActions,
+) : () -> Unit by receiver::onBack

@@ -1,0 +1,8 @@
+package com.ixdador.networksurvey.ui.scout
+
+/**
+ * Exposes the receiver's onOpenScoutSite as a plain no-argument function value.
+ */
+private class ScoutPageContentOnOpenScoutSite(
+    private val receiver: ScoutPageActions,
+) : () -> Unit by receiver::onOpenScoutSite

@@ -1,0 +1,15 @@
+package com.ixdador.networksurvey.ui.scout
+
+private class ScoutPageContentPairingActions(
+    private val actions: ScoutPageActions,
+    private val close: () -> Unit,
+) : ScoutPairingActions by actions {
+    /**
+     * The host is notified first and close runs second. Every other pairing action passes straight
+     * through.
+     */
+    override fun onDismissPairing() {
+        actions.onDismissPairing()
+        close()
+    }
+}

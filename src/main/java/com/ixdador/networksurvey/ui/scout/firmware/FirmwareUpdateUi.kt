@@ -1,0 +1,52 @@
+package com.ixdador.networksurvey.ui.scout.firmware
+
+import com.ixdador.networksurvey.scout.firmware.FirmwareConsent
+import com.ixdador.networksurvey.ui.common.PermissionAccess
+
+/**
+ * Everything the OTA surface draws: the Scout it is about, the one stage being shown, and the
+ * consent the current offer demands.
+ *
+ * [consents] lists every reason this offer needs agreement before installing -- empty when
+ * there is nothing to consent to.
+ */
+data class FirmwareUpdateUi(
+    val scoutName: String = "",
+    val modelName: String = "",
+    /**
+     * The running firmware's version as a user-facing string.
+     */
+    val installedVersion: String = "",
+    val stage: FirmwareStage = FirmwareStage.Checking,
+    val blocker: FirmwareBlocker? = null,
+    /**
+     * The access state of the permissions needed to reach the Scout.
+     */
+    val nearbyAccess: PermissionAccess = PermissionAccess.AVAILABLE,
+    val consents: List<FirmwareConsent> = emptyList(),
+    val accepted: Set<FirmwareConsent> = emptySet(),
+) {
+    /**
+     * True once every consent this offer demands has been agreed to. When [consents] is
+     * empty this is vacuously true.
+     */
+    val allAccepted: Boolean get() = accepted.containsAll(consents)
+
+    /** True while the firmware is being downloaded ([FirmwareStage.Downloading]) or installed
+     *  ([FirmwareStage.Installing]). */
+    val installing: Boolean get() = stage is FirmwareStage.Installing || stage is FirmwareStage.Downloading
+
+    /** True while the install can still be abandoned -- during the download, or while the
+     *  installing stage allows it. */
+    val cancelable: Boolean get() = stage is FirmwareStage.Downloading || (stage as? FirmwareStage.Installing)?.cancelable == true
+
+    /** The version of the package on screen, if any. */
+    val targetVersion: String?
+        get() = when (stage) {
+            is FirmwareStage.Offer -> stage.offer.version
+            is FirmwareStage.Downloading -> stage.offer.version
+            is FirmwareStage.Installing -> stage.pkg.version
+            is FirmwareStage.Finished -> stage.result.newVersion
+            else -> null
+        }
+}

@@ -1,0 +1,78 @@
+package com.ixdador.networksurvey.ui.watchlist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.ixdador.networksurvey.R
+
+/**
+ * @suppress
+ */
+// The JVM getter names are the ones the watchlist screen code links against.
+object `ComposableSingletons$WatchlistScreenKt` {
+
+    /**
+     * Callers link against this getter name, not the property name. Renaming the property is safe,
+     * but changing this string breaks those callers. The same holds for every getter below.
+     */
+    @get:JvmName("getLambda\$_1437239518\$networksurvey")
+    internal val watchlistTitleLambda: @Composable () -> Unit = {
+        Text(text = stringResource(R.string.watchlist_title))
+    }
+
+    /**
+     * Each lambda captures nothing, so one shared instance serves every composition. The string is
+     * still looked up each time it runs, so locale changes apply.
+     */
+    @get:JvmName("getLambda\$_1360996414\$networksurvey")
+    internal val navigateBackIconLambda: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = stringResource(R.string.watchlist_navigate_back),
+        )
+    }
+
+    @get:JvmName("getLambda\$_1824511377\$networksurvey")
+    internal val historyIconLambda: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_history),
+            contentDescription = stringResource(R.string.watchlist_history_action),
+        )
+    }
+
+    @get:JvmName("getLambda\$_105046696\$networksurvey")
+    internal val addIconLambda: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.Add,
+            contentDescription = stringResource(R.string.watchlist_add),
+        )
+    }
+
+    @get:JvmName("getLambda\$_1291036434\$networksurvey")
+    internal val moreOptionsIconLambda: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.MoreVert,
+            contentDescription = stringResource(R.string.watchlist_more_options),
+        )
+    }
+
+    @get:JvmName("getLambda\$_368230185\$networksurvey")
+    internal val clearAllTextLambda: @Composable () -> Unit = {
+        Text(text = stringResource(R.string.watchlist_clear_all))
+    }
+
+    /**
+     * It takes a RowScope receiver, so it only fits slots that supply one, such as button content.
+     */
+    @get:JvmName("getLambda\$_272780675\$networksurvey")
+    internal val addNetworkTextLambda: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.watchlist_add_network))
+    }
+}

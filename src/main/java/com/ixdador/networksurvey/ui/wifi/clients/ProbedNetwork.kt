@@ -1,0 +1,11 @@
+package com.ixdador.networksurvey.ui.wifi.clients
+
+import com.ixdador.networksurvey.scout.clients.ScoutClient
+
+/**
+ * Equality and hashing compare both the SSID and the whole client list.
+ */
+internal data class ProbedNetwork(
+    val ssid: String,
+    val clients: List<ScoutClient>,
+)
