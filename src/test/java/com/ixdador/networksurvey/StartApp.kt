@@ -1,0 +1,68 @@
+package com.ixdador.networksurvey
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (tools/start.sh), not a test: launches MainActivity as its host does, optionally with a deep link
+ * (-Dstart.uri) or a launch extra set true (-Dstart.extra), lets it settle, saves a PNG of the screen
+ * (-Dstart.png, default target/start.png) and prints the screen's visible text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_MAIN)
+        System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it))
+        }
+        System.getProperty("start.extra")?.takeIf { it.isNotBlank() }?.let { intent.putExtra(it, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
+        png.parentFile?.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = mutableListOf<String>()
+        roots(view).forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, texts) }
+        println("screen saved to $png")
+        println("visible text:")
+        texts.forEach { println("  $it") }
+    }
+
+    private fun roots(v: View): List<RootForTest> = when (v) {
+        is RootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
+        node.children.forEach { collect(it, out) }
+    }
+}
