@@ -45,7 +45,7 @@ import timber.log.Timber
  * with what the user last asked for, asking again after every reconnect. Capture commands and stopping the link
  * serialize on [commands]; a failed capture application drops the link, and the reconnect asks again.
  */
-class ScoutLinkController(
+class ScoutLinkController internal constructor(
     private val scope: CoroutineScope,
     private val transportFactory: () -> ScoutTransport,
     private val appVersion: String,
@@ -108,7 +108,7 @@ class ScoutLinkController(
         events.onPhase(ScoutLinkPhase.CONNECTING)
         val session = newSession()
         try {
-            val info = session.establish(scoutAddress, confirmKey = true)
+            val info = session.establish(scoutAddress, allowPairing = true)
 
             val job = scope.launch { runLink(scoutAddress, firstSession = session) }
             // The handed-over session is closed when the loop ends, even if the loop is cancelled
@@ -173,7 +173,7 @@ class ScoutLinkController(
                 // Pairing hands over its established link; everything else connects fresh.
                 val info = current.linkInfo ?: run {
                     events.onPhase(ScoutLinkPhase.CONNECTING)
-                    current.establish(target, confirmKey = false)
+                    current.establish(target, allowPairing = false)
                 }
                 // Counters reset only after a successful establish.
                 attempt = 0

@@ -104,20 +104,20 @@ class ScoutLinkState(private val clock: ScoutClock) {
         capturing: Boolean,
     ) = ScoutStateInputs(
         scout = scout,
-        wifiSource = source,
-        hasWriteSettings = hasPermission,
+        source = source,
+        hasPermission = hasPermission,
         bluetoothOn = bluetoothOn,
         issue = issue,
-        scoutCompatibility = compatibility,
-        scoutFirmwareVersion = details.value.firmwareVersion,
+        compatibility = compatibility,
+        firmwareVersion = details.value.firmwareVersion,
         phase = phase,
         connectingSinceMs = connectingSinceMs,
         nowMs = clock.elapsedMs(),
-        lastBoardStatus = details.value.status,
+        status = details.value.status,
         lastBatteryPercent = lastBatteryPercent,
         capturing = capturing,
-        scoutCatchingUp = catchUp.snapshot,
-        scoutDataMissed = drops.current.dataMissed,
+        catchUp = catchUp.snapshot,
+        dataMissed = drops.current.dataMissed,
         failedAfterConnect = failedAfterConnect,
         captureRejected = captureRejected,
     )
@@ -242,9 +242,9 @@ class ScoutLinkState(private val clock: ScoutClock) {
             ScoutBattery.percent(status)?.let { lastBatteryPercent = it }
             catchUp.onRingFill(status.ringFillPercent)
             drops.onStatus(status)
-            // wallMs stamps when this status arrived on the phone.
+            // lastHeardAtMs stamps when this status arrived on the phone.
             mutableDetails.value = mutableDetails.value.copy(
-                status = status, drops = drops.current, wallMs = clock.wallMs(),
+                status = status, drops = drops.current, lastHeardAtMs = clock.wallMs(),
             )
             onEvent(Event.Changed)
 
@@ -277,7 +277,7 @@ class ScoutLinkState(private val clock: ScoutClock) {
         scoutId = detectedAt,
         receivedAtMs = receivedAtMs,
         timeSynced = batch.timeSynced,
-        aps = batch.recordsList.filter { it.kindCase == Record.KindCase.AP }.map { it.ap },
+        accessPoints = batch.recordsList.filter { it.kindCase == Record.KindCase.AP }.map { it.ap },
         clients = batch.recordsList.filter { it.kindCase == Record.KindCase.CLIENT }.map { it.client },
         probes = batch.recordsList.filter { it.kindCase == Record.KindCase.PROBE }.map { it.probe },
         missedNotifications = missedNotifications,

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.asStateFlow
  *
  * @param transportFactory how to get at the GATT service.
  */
-class ScoutManager(
+class ScoutManager internal constructor(
   private val store: ScoutStore,
   private val environment: ScoutEnvironment,
   dispatcher: CoroutineDispatcher,
@@ -96,7 +96,7 @@ class ScoutManager(
     ),
   )
 
-  private val firmwareLinks = ScoutFirmwareLinks { controller.dropLink() }
+  private val firmwareLinks: ScoutFirmwareLinks = ScoutFirmwareLinks { controller.dropLink() }
 
   // Built on first use.
   private val scanner by lazy {
@@ -363,7 +363,7 @@ class ScoutManager(
     // calls reconcile again, so the link is picked up again afterwards.
     if (pairingJob == null) {
       val paired = mutablePairedScout.value
-      val canLink = paired != null && environment.isBluetoothOn() && environment.hasConnectPermission()
+      val canLink = paired != null && environment.isBluetoothOn && environment.hasConnectPermission()
         && linkState.issue == null
 
       val shouldHold = statusOwners.isNotEmpty() || scoutCaptureWanted() || updatingFirmware
@@ -427,7 +427,7 @@ class ScoutManager(
       mutablePairedScout.value,
       mutableWifiSource.value,
       environment.hasConnectPermission(),
-      environment.isBluetoothOn(),
+      environment.isBluetoothOn,
       controller.capturing,
     ).copy(updatingFirmware = updatingFirmware)
     mutableState.value = ScoutStateMapper.map(inputs)

@@ -32,7 +32,7 @@ object ScoutStateMapper {
         if (inputs.compatibility == ScoutCompatibility.NEEDS_FIRMWARE_UPDATE) {
             return ScoutState.NeedsFirmwareUpdate(
                 scout,
-                found = inputs.firmwareVersion.ifEmpty { scout.firmwareVersion }
+                firmwareVersion = inputs.firmwareVersion.ifEmpty { scout.firmwareVersion }
             )
         }
         if (inputs.compatibility == ScoutCompatibility.NEEDS_APP_UPDATE) {
@@ -61,7 +61,7 @@ object ScoutStateMapper {
                         val battery = inputs.lastBatteryPercent
                         // Only a known reading of 10% or less flags the battery; a null reading
                         // never does.
-                        ScoutState.OutOfRange(scout, suspectedBattery = battery != null && battery <= 10)
+                        ScoutState.OutOfRange(scout, batteryMayBeEmpty = battery != null && battery <= 10)
                     }
                 }
                 ScoutLinkPhase.READY -> {
@@ -83,7 +83,7 @@ object ScoutStateMapper {
                                 scout,
                                 batteryPercent = ScoutBattery.percent(status),
                                 channel = status?.currentChannel ?: 0,
-                                framesPerSec = status?.rxFramesPerSec ?: 0,
+                                framesPerSecond = status?.rxFramesPerSec ?: 0,
                                 capturing = inputs.capturing,
                                 dataMissed = inputs.dataMissed,
                         )

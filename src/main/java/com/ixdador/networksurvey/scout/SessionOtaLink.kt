@@ -34,7 +34,7 @@ internal class SessionOtaLink(
     private val lost = CompletableDeferred<Unit>()
 
     override val info: BoardInfo get() = linkInfo.info
-    override val hello: HelloResult get() = linkInfo.hello
+    override val hello: HelloResult? get() = linkInfo.hello
 
     override val isOpen: Boolean get() = !lost.isCompleted && session.isOpen
 

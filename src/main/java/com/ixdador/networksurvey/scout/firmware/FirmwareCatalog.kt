@@ -74,7 +74,7 @@ class FirmwareCatalog(
         if (recordHistory) {
             // Saved only after the stale check passes, so a rejected release never changes the
             // record.
-            history?.save(prior.merging(releaseVersion = manifest.version, minimumVersion = manifest.minVersion))
+            history?.save(prior.merging(version = manifest.version, minimum = manifest.minVersion))
         }
         return VerifiedRelease(manifest, newerVersionSeen)
     }
@@ -165,8 +165,8 @@ class FirmwareCatalog(
             sha256 = digest,
             version = offer.version,
             boardModel = offer.image.boardModel,
-            app = app,
-            newerVersionSeen = offer.release.newerVersionSeen,
+            header = app,
+            newerReleaseSeen = offer.release.newerVersionSeen,
         )
         // The package is returned only once it fits the connected board.
         firmwarePackage.checkCompatible(info)

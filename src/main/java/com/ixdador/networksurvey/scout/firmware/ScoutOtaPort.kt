@@ -8,8 +8,8 @@ package com.ixdador.networksurvey.scout.firmware
  * a scripted port.
  */
 interface ScoutOtaPort {
-    /** Returns the live OTA link, waiting up to [timeoutMs] if there isn't one. */
-    suspend fun awaitLink(timeoutMs: Long): ScoutOtaLink
+    /** Returns the live OTA link, waiting up to [timeoutMs] if there isn't one; null when none came. */
+    suspend fun awaitLink(timeoutMs: Long): ScoutOtaLink?
 
     /** Closes the live OTA session. */
     fun dropLink()

@@ -29,7 +29,7 @@ import timber.log.Timber
  * Opening connects over LE, then negotiates an MTU, requests a faster connection interval,
  * discovers the service, and looks up every characteristic.
  */
-class GattScoutTransport(
+internal class GattScoutTransport(
   private val context: Context,
   private val handler: Handler,
 ) : ScoutTransport {
@@ -136,7 +136,7 @@ class GattScoutTransport(
     }
   }
 
-  override suspend fun readInfo(): ByteArray? {
+  override suspend fun readInfo(): ByteArray {
     val info = characteristic(ScoutCharacteristic.INFO)
     val read = runOperation(Operation.READ, STEP_TIMEOUT_MS) { it.readCharacteristic(info) }
     requireSuccess(read, Operation.READ)
@@ -272,7 +272,7 @@ class GattScoutTransport(
   private fun requireSuccess(result: OperationResult, operation: Operation) {
     if (result.status != BluetoothGatt.GATT_SUCCESS) {
       throw ScoutLinkException(
-        GattStatus.operationFailure(result.status, bondWatcher?.isBonded() == true),
+        GattStatus.operationFailure(result.status, bondWatcher?.isBonded == true),
         "$operation failed with status ${result.status}",
       )
     }
@@ -344,7 +344,7 @@ class GattScoutTransport(
         // A CONNECTED state with a non-success status also ends the link.
         newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS -> {
           Timber.i("Scout link ended, status %d", status)
-          fail(GattStatus.disconnectFailure(status, bondWatcher?.isBonded() == true))
+          fail(GattStatus.disconnectFailure(status, bondWatcher?.isBonded == true))
         }
       }
     }

@@ -38,7 +38,7 @@ internal class ScoutNotificationDecoder {
         return frame.messages.mapIndexed { index, message ->
             ReceivedRecordBatch(
                 sequence = frame.sequence,
-                gapBefore = if (index == 0) gapBefore else 0,
+                missedNotifications = if (index == 0) gapBefore else 0,
                 batch = RecordBatch.parseFrom(message),
                 receivedAtMs = receivedAtMs,
             )
@@ -57,7 +57,7 @@ internal class ScoutNotificationDecoder {
         val gapBefore = detector(ScoutCharacteristic.RAW).observe(frame.sequence)
         return ReceivedRawFrames(
             sequence = frame.sequence,
-            gapBefore = gapBefore,
+            missedNotifications = gapBefore,
             frames = frame.messages.map(RawFrame::parseFrom),
             receivedAtMs = receivedAtMs,
         )

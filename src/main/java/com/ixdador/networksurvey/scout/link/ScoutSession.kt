@@ -24,7 +24,7 @@ import timber.log.Timber
  * subscribe, then Hello and time sync). A Scout on an unsupported protocol stops after Control is
  * subscribed and is never configured.
  */
-class ScoutSession(
+class ScoutSession internal constructor(
     private val transport: ScoutTransport,
     private val appVersion: String,
     private val listener: ScoutSessionListener,
@@ -83,8 +83,8 @@ class ScoutSession(
     suspend fun establish(
         address: String,
         allowPairing: Boolean,
-    ): ScoutLinkInfo =
-        try {
+    ): ScoutLinkInfo {
+        return try {
             val mtu = transport.open(address, transportListener)
             // Below this MTU a Records notification does not fit.
             if (mtu < 185) {
@@ -143,6 +143,7 @@ class ScoutSession(
             close()
             throw ScoutLinkException(ScoutLinkFailure.MALFORMED, "setup failed", cause)
         }
+    }
 
     // endregion connect
 

@@ -1,6 +1,6 @@
 package com.ixdador.networksurvey.scout.link
 
-private object SystemScoutClock : ScoutClock {
+internal object SystemScoutClock : ScoutClock {
     private const val NANOS_PER_MILLI = 1_000_000L
 
     override fun wallMs(): Long = System.currentTimeMillis()

@@ -20,7 +20,7 @@ class ScoutRawSource(
 ) : ScoutRecordListener {
     companion object {
         /** The capture this source requests from the board, with raw frames on. */
-        val CAPTURE = ScoutCapture(wifi = false, raw = true)
+        val CAPTURE = ScoutCapture(wifiAccessPoints = false, rawFrames = true)
     }
 
     @Volatile

@@ -68,7 +68,7 @@ abstract class ScoutCaptureSource(
      * Subscribes the capture with the manager, registers this as the records listener, fills
      * in the device position, and arms the tick.
      */
-    fun start() {
+    open fun start() {
         running = true
         paused = false
         // The time and scout are read on the calling thread, so the start reflects when start ran,
@@ -97,7 +97,7 @@ abstract class ScoutCaptureSource(
      * Releases the capture and unhooks the listeners. The drain and the clear run on the
      * queue behind whatever was already delivered.
      */
-    fun stop() {
+    open fun stop() {
         running = false
         tickFuture?.cancel(false)
         tickFuture = null
@@ -113,7 +113,7 @@ abstract class ScoutCaptureSource(
     }
 
     /** Pause capturing. */
-    fun pause() {
+    open fun pause() {
         // The flag is set before releasing, so records that arrive afterwards are dropped in
         // onScoutRecords.
         paused = true
@@ -121,7 +121,7 @@ abstract class ScoutCaptureSource(
         execute { onDrain(settings()) }
     }
 
-    fun resume() {
+    open fun resume() {
         // This only undoes a pause; after stop, running is false and no capture is requested
         // again.
         if (!paused) return
@@ -130,7 +130,7 @@ abstract class ScoutCaptureSource(
     }
 
     /** Shuts down the worker. */
-    fun destroy() {
+    open fun destroy() {
         // Work already queued still runs; later submissions are rejected, and execute logs them
         // and returns false.
         executor.shutdown()
@@ -192,10 +192,10 @@ abstract class ScoutCaptureSource(
         return ScoutWifiPipeline.Settings(
             windowMs = windowMs(),
             sweepMs = sweepMs(),
-            idleThresholdMs = max(MIN_FIX_GAP_MS, scanRate * FIX_GAP_SCAN_RATE_FACTOR),
+            maxFixGapMs = max(MIN_FIX_GAP_MS, scanRate * FIX_GAP_SCAN_RATE_FACTOR),
             surveyStartMs = host.surveyStartMs(),
-            liveviewsActive = host.hasLiveViews(),
-            liveviewIntervalMs = max(MIN_SNAPSHOT_INTERVAL_MS, host.liveViewIntervalMs().toLong()),
+            liveViews = host.hasLiveViews(),
+            snapshotIntervalMs = max(MIN_SNAPSHOT_INTERVAL_MS, host.liveViewIntervalMs().toLong()),
         )
     }
 

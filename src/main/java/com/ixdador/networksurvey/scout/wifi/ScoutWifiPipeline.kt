@@ -31,13 +31,13 @@ class ScoutWifiPipeline(
 
     /** Per-BSSID rollup of sightings into timing windows, ranked by `rssi_max`. */
     private val aggregator = ScoutRecordAggregator<ByteString, Sighting>(
-        bucketKeyOf = { it.observation.bssid },
-        rssiOf = { it.observation.rssiMax },
-        captureTimeOf = { it.captureTimeMs },
+        keyOf = { it.observation.bssid },
+        strengthOf = { it.observation.rssiMax },
+        timeOf = { it.captureTimeMs },
     )
 
     /**
-     * Null until start or setScout; nothing here sets it back to null.
+     * Null until start or setScout name a paired scout, and again once none is paired.
      */
     private var scout: PairedScout? = null
 
@@ -99,7 +99,7 @@ class ScoutWifiPipeline(
 
     /** Begin a survey for [paired]: restart the timebase and drop any buffered sightings. */
     @Synchronized
-    fun start(paired: PairedScout, nowMs: Long) {
+    fun start(paired: PairedScout?, nowMs: Long) {
         scout = paired
         timing.start(nowMs)
         /**
@@ -112,7 +112,7 @@ class ScoutWifiPipeline(
 
     /** Rebind the scout (rename) without resetting fix/status state or the timebase. */
     @Synchronized
-    fun setScout(paired: PairedScout) {
+    fun setScout(paired: PairedScout?) {
         scout = paired
     }
 
@@ -246,9 +246,9 @@ class ScoutWifiPipeline(
     ): ScoutHeard<ApObservation>? {
         val paired = scout ?: return null
         return ScoutHeard(
-            payload = sighting.observation,
-            normalizedId = paired.name,
-            localTimeMs = sighting.captureTimeMs,
+            observation = sighting.observation,
+            scoutName = paired.name,
+            captureTimeMs = sighting.captureTimeMs,
             fix = timing.fixFor(sighting.captureTimeMs, settings),
             late = sighting.late,
             slot = slot,
