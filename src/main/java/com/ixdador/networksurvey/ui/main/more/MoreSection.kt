@@ -6,7 +6,7 @@ import com.ixdador.networksurvey.R
  * The groups the More hub's rows are sorted into. [title] is the string resource of the section's
  * header, or null when the section has no header.
  */
-internal enum class MoreSection(val title: Int?) {
+enum class MoreSection(val title: Int?) {
     /** The group shown without a header. */
     SETTINGS(null),
 
