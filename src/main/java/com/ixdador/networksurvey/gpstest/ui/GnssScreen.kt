@@ -215,8 +215,8 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         if (page == GnssPage.STATUS) {
             AppBarAction(
                 AppBarAction(
-                    icon = R.drawable.ic_sort,
-                    contentDescriptionRes = R.string.menu_option_sort_by,
+                    iconRes = R.drawable.ic_sort,
+                    labelRes = R.string.menu_option_sort_by,
                     onClick = actions::onOpenSort,
                 ),
             )
@@ -224,8 +224,8 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         // Filter is always shown, highlighted while the filter is active.
         AppBarAction(
             AppBarAction(
-                icon = R.drawable.ic_filter,
-                contentDescriptionRes = if (filterActive) R.string.menu_option_filter_content_description_active
+                iconRes = R.drawable.ic_filter,
+                labelRes = if (filterActive) R.string.menu_option_filter_content_description_active
                     else R.string.menu_option_filter_content_description,
                 onClick = actions::onOpenFilter,
                 active = filterActive,

@@ -149,7 +149,7 @@ fun PrivacyZoneEditorScreen(
                         ),
                     )
                 },
-                onNavigationClick = onBack,
+                onBack = onBack,
             )
         },
         bottomBar = {

@@ -80,8 +80,8 @@ fun WifiListContent(
     // mode tabs below it.
     val compact = rememberCompactHeight()
     val openFilter = AppBarAction(
-        icon = R.drawable.ic_filter,
-        contentDescription = if (state.filter.isActive) {
+        iconRes = R.drawable.ic_filter,
+        labelRes = if (state.filter.isActive) {
             R.string.wifi_filter_content_description_active
         } else {
             R.string.wifi_filter_content_description
@@ -105,8 +105,8 @@ fun WifiListContent(
         }
         val spectrumAction = if (compact && listVisible) {
             AppBarAction(
-                icon = R.drawable.ic_bar_chart,
-                contentDescription = R.string.open_wifi_spectrum,
+                iconRes = R.drawable.ic_bar_chart,
+                labelRes = R.string.open_wifi_spectrum,
                 onClick = actions::onOpenSpectrum,
             )
         } else {

@@ -78,7 +78,7 @@ fun BluetoothDetailsScreen(
         topBar = {
             TitleBar(
                 title = stringResource(R.string.bluetooth_details_title),
-                onUpClick = actions::onBack
+                onBack = actions::onBack
             )
         }
     ) { insetPadding ->

@@ -26,7 +26,7 @@ fun WifiClientDetailsScreen(
     actions: WifiClientDetailsActions,
 ) {
   Scaffold(
-      topBar = { TitleBar(title = stringResource(R.string.wifi_client_details_title), onNavigateUp = actions::onBack) },
+      topBar = { TitleBar(title = stringResource(R.string.wifi_client_details_title), onBack = actions::onBack) },
   ) { padding ->
     val listState = rememberLazyListState()
     LazyColumn(

@@ -112,7 +112,7 @@ fun WifiModeTabs(
             AppBarAction(
                 action = AppBarAction(
                     iconRes = R.drawable.ic_bar_chart,
-                    contentDescriptionRes = R.string.open_wifi_spectrum,
+                    labelRes = R.string.open_wifi_spectrum,
                     onClick = onOpenSpectrum,
                 ),
             )

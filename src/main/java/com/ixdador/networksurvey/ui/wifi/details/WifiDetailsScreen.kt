@@ -46,7 +46,7 @@ fun WifiDetailsScreen(
         topBar = {
             TitleBar(
                 title = stringResource(R.string.wifi_details_title),
-                onNavigationClick = actions::onBack,
+                onBack = actions::onBack,
             )
         },
     ) { insetPadding ->
