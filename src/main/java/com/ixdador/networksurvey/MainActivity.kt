@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalConfiguration
@@ -16,6 +15,7 @@ import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.theme.NsAppTheme
 
 /**
  * The app's one activity: the theme, then the home navigation with a NavHost whose start is the Survey tab, and
@@ -28,7 +28,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MaterialTheme {
+            NsAppTheme {
                 val navController = rememberNavController()
                 LaunchedEffect(navController) {
                     deepLinkViewModel.navigationRequests.collect { request ->
