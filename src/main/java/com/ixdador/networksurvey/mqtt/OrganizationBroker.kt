@@ -75,7 +75,7 @@ object OrganizationBroker {
         // Unset values fall back to port 8883, TLS on, device status stream on and an empty topic
         // prefix. The spectrum and CBRS streams are always off for an organization broker.
         return MqttConnectionInfo(
-            mqttBrokerHost = snapshot.getString("mqtt_connection_host"),
+            mqttBrokerHost = snapshot.getString("mqtt_connection_host").orEmpty(),
             mqttBrokerPort = snapshot.getInt("mqtt_connection_port") ?: 8883,
             mqttTlsEnabled = snapshot.getBoolean("mqtt_tls_enabled") ?: true,
             mqttClientId = snapshot.getString("mqtt_client_id"),

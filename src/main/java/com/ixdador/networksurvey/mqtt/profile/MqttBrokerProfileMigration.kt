@@ -107,7 +107,7 @@ class MqttBrokerProfileMigration(
 
             // The profile is saved before the flat keys are removed. If saving throws, the old
             // broker is still in place for the retry.
-            store.save(profile, login.username, login.password, makeActive = true)
+            store.save(profile, login.username, login.password, select = true)
             Timber.i("Migrated the MQTT broker %s to a profile", host)
         }
 
