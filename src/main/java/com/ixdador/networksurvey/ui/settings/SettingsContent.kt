@@ -213,10 +213,10 @@ private fun PrivacyGroup(state: SettingsUiState, actions: SettingsActions) {
         PrivacyZonesRow(
             count = state.privacyZoneCount,
             allowed = state.privacyZonesAllowed,
-            summaryPlural = R.plurals.privacy_zones_summary,
-            summaryNone = R.string.privacy_zones_summary_none,
+            summary = R.plurals.privacy_zones_summary,
+            noneText = R.string.privacy_zones_summary_none,
             onOpen = actions::onPrivacyZones,
-            onAdd = actions::onPrivacyZonesAdd,
+            onBlocked = actions::onBlocked,
         )
         NsRowDivider()
         NsRow(

@@ -107,7 +107,7 @@ fun SettingsScreen(
                 }
             }
 
-            override fun onOverride(on: Boolean) = viewModel.setOverride(on)
+            override fun onMdmOverride(on: Boolean) = viewModel.setOverride(on)
             override fun onOpen(picker: SettingsPicker) {
                 showPicker.value = picker
             }
@@ -120,13 +120,13 @@ fun SettingsScreen(
                 showBlockedSheet.value = true
             }
 
-            override fun onOpenBatteryOptimization() = BatteryOptimizationHelper(context).openBatteryOptimizationSettings()
-            override fun onOpenNsAnalytics() = navigation.onOpenNsAnalytics()
-            override fun onOpenUploads() = navigation.onOpenUploads()
-            override fun onOpenMapSettings() = navigation.onOpenMapSettings()
-            override fun onOpenSsidExclusions() = navigation.onOpenSsidExclusions()
-            override fun onOpenPrivacyZones() = navigation.onOpenPrivacyZones()
-            override fun onOpenOrganization() = navigation.onOpenOrganization()
+            override fun onBatteryOptimization() = BatteryOptimizationHelper(context).openBatteryOptimizationSettings()
+            override fun onNsAnalytics() = navigation.onOpenNsAnalytics()
+            override fun onUploads() = navigation.onOpenUploads()
+            override fun onMapSettings() = navigation.onOpenMapSettings()
+            override fun onSsidExclusion() = navigation.onOpenSsidExclusions()
+            override fun onPrivacyZones() = navigation.onOpenPrivacyZones()
+            override fun onOrganization() = navigation.onOpenOrganization()
             override fun onCopy(label: String, value: String) {
                 copyWithSystemConfirmation(context, label, value, res.getString(R.string.value_copied_to_clipboard))
             }
@@ -144,7 +144,7 @@ fun SettingsScreen(
     )
 
     // The queue-limit prompt comes from the view model and shows whether or not a picker is open.
-    queueLimitPrompt?.let { prompt -> QueueLimitPromptDialog(prompt = prompt, viewModel = viewModel) }
+    queueLimitPrompt?.let { prompt -> QueueLimitPromptDialog(prompt = prompt, model = viewModel) }
 
     if (showLockSheet.value) {
         NsManagedLockSheet(
@@ -208,8 +208,8 @@ private fun SettingsPickerHost(
 
         SettingsPicker.BATTERY_THRESHOLD -> BatteryThresholdDialog(
             title = stringResource(R.string.battery_pause_title),
-            current = state.batteryThreshold.value,
-            onSelect = viewModel::setBatteryThreshold,
+            initialValue = state.batteryThreshold.value,
+            onConfirm = viewModel::setBatteryThreshold,
             onDismiss = onClose,
         )
 
@@ -240,9 +240,9 @@ private fun SettingsPickerHost(
         SettingsPicker.QUEUE_LIMIT -> {
             SettingsNumberDialog(
                 title = stringResource(R.string.streaming_queue_limit_title),
-                description = stringResource(R.string.streaming_queue_limit_description),
-                current = state.queueLimit.value,
-                onSelect = viewModel::setQueueLimit,
+                message = stringResource(R.string.streaming_queue_limit_description),
+                initialValue = state.queueLimit.value,
+                onConfirm = viewModel::setQueueLimit,
                 onDismiss = onClose,
             )
         }
