@@ -80,6 +80,7 @@ public final class DeviceStatusData extends
                         DeviceStatusData.class, Builder.class);
     }
 
+    private int bitField0_;
     /**
      * Field numbers are part of the wire format. Changing one breaks reading previously written
      * data. Each number must also agree with the tag cases in the builder's parse switch.

@@ -35,7 +35,7 @@ public final class DeviceStatusOuterClass {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, /* major= */ 4, /* minor= */ 32, /* patch= */ 0, /* suffix= */ "", DeviceStatusOuterClass.class.getName());
 
         String[] descriptorData = {"\n"
-                + ")com/craxiom/messaging/device_status.proto\u0012\u0015com.craxiom.messaging\u001a\u001egoogle/protobuf/wrappers.proto\"k\n\fDeviceStatus\u0012\u000f\n\u0007version\u0018\u0001 \u0001(\t\u0012\u0013\n\u000bmessageType\u0018\u0002 \u0001(\t\u00125\n\u0004data\u0018\u0003 \u0001(\u000b2'.com.craxiom.messaging.DeviceStatusData\"\u00c2\u0005\n"
+                + ")com/ixdador/messaging/device_status.proto\u0012\u0015com.ixdador.messaging\u001a\u001egoogle/protobuf/wrappers.proto\"k\n\fDeviceStatus\u0012\u000f\n\u0007version\u0018\u0001 \u0001(\t\u0012\u0013\n\u000bmessageType\u0018\u0002 \u0001(\t\u00125\n\u0004data\u0018\u0003 \u0001(\u000b2'.com.ixdador.messaging.DeviceStatusData\"\u00c2\u0005\n"
                 + "\u0010DeviceStatusData\u0012\u001a\n"
                 + "\u0012deviceSerialNumber\u0018\u0001 \u0001(\t\u0012\u0012\n"
                 + "\n"
@@ -53,7 +53,7 @@ public final class DeviceStatusOuterClass {
                 + "\u0005speed\u00187 \u0001(\u0002\u00128\n"
                 + "\u0013batteryLevelPercent\u0018\u0007 \u0001(\u000b2\u001b.google.protobuf.Int32Value\u0012+\n"
                 + "\u0005error\u0018\n"
-                + " \u0001(\u000b2\u001c.com.craxiom.messaging.Error\u0012/\n"
+                + " \u0001(\u000b2\u001c.com.ixdador.messaging.Error\u0012/\n"
                 + "\u000bmdmOverride\u0018\u000b"
                 + " \u0001(\u000b2\u001a.google.protobuf.BoolValue\u0012\u0012\n"
                 + "\n"
@@ -84,7 +84,7 @@ public final class DeviceStatusOuterClass {
                 + " \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u001d\n"
                 + "\u0005Error\u0012\u0014\n"
                 + "\ferrorMessage\u0018\u0001 \u0001(\tB0\n"
-                + "\u0015com.craxiom.messagingP\u0001Z\u0015craxiom.com/messagingb\u0006proto3"};
+                + "\u0015com.ixdador.messagingP\u0001Z\u0015ixdador.com/messagingb\u0006proto3"};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(),});
         internal_static_com_ixdador_messaging_DeviceStatus_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_com_ixdador_messaging_DeviceStatus_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_com_ixdador_messaging_DeviceStatus_descriptor, new String[]{"Version", "MessageType", "Data",});

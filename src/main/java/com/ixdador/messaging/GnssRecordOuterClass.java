@@ -78,8 +78,8 @@ public final class GnssRecordOuterClass {
                     ".protobuf.FloatValue\022,\n\007cn0DbHz\030\026 \001(\0132\033.g" +
                     "oogle.protobuf.FloatValue\022)\n\004hdop\030\027 \001(\0132\033" +
                     ".google.protobuf.FloatValue\022)\n\004vdop\030\030 \001(\013" +
-                    "2\033.google.protobuf.FloatValueB0\n\025com.crax" +
-                    "iom.messagingP\001Z\025craxiom.com/messagingb\006p" +
+                    "2\033.google.protobuf.FloatValueB0\n\025com.ixda" +
+                    "dor.messagingP\001Z\025ixdador.com/messagingb\006p" +
                     "roto3"
         };
         // The dependency array must match the imports recorded in descriptorData, in the same

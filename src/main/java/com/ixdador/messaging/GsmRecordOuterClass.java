@@ -71,7 +71,7 @@ public final class GsmRecordOuterClass {
                 "\bprovider\u0018\u001b \u0001(\t\u0012)\n" +
                 "\u0004slot\u0018\u001c \u0001(\u000b2\u001b" +
                 ".google.protobuf.Int32ValueJ\u0004\b=\u0010>J\u0004\b>\u0010?B0\n" +
-                "\u0015com.craxiom.messagingP\u0001Z\u0015craxiom.com/messagingb\u0006proto3"
+                "\u0015com.ixdador.messagingP\u0001Z\u0015ixdador.com/messagingb\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,7 +48,7 @@ public final class GsmSignalingChannelTypeOuterClass {
       "\n\006SDCCH8\020\010\022\t\n\005TCH_F\020\t\022\t\n\005TCH_H\020\n\022\t\n\005PAC" +
       "CH\020\013\022\n\n\006CBCH52\020\014\022\010\n\004PDCH\020\r\022\t\n\005PTCCH\020\016\022\n" +
       "\n\006CBCH51\020\017\022\013\n\007VOICE_F\020\020\022\013\n\007VOICE_H\020\021B0\n" +
-      "\025com.ixdador.messagingP\001Z\025craxiom.com/me" +
+      "\025com.ixdador.messagingP\001Z\025ixdador.com/me" +
       "ssagingb\006proto3"
     };
     // Passes an empty dependency array because this file imports no other proto file.

@@ -69,7 +69,7 @@ public final class GsmSignalingOuterClass {
       "elType\030\n \001(\0162F.com.ixdador.messaging.gsm" +
       "signalingchanneltype.GsmSignalingChannel" +
       "Type\022\022\n\npcapRecord\030\013 \001(\014B0\n\025com.ixdador" +
-      ".messagingP\001Z\025craxiom.com/messagingb\006pro" +
+      ".messagingP\001Z\025ixdador.com/messagingb\006pro" +
       "to3"
     };
     // The channel type file must be listed as a dependency because GsmSignalingData refers to its

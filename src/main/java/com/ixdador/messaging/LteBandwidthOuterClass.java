@@ -43,7 +43,7 @@ public final class LteBandwidthOuterClass {
       "ltebandwidth*b\n\014LteBandwidth\022\013\n\007UNKNOWN\020" +
       "\000\022\013\n\007MHZ_1_4\020\001\022\t\n\005MHZ_3\020\002\022\t\n\005MHZ_5\020\003\022\n\n" +
       "\006MHZ_10\020\004\022\n\n\006MHZ_15\020\005\022\n\n\006MHZ_20\020\006B0\n\025c" +
-      "om.ixdador.messagingP\001Z\025craxiom.com/mess" +
+      "om.ixdador.messagingP\001Z\025ixdador.com/mess" +
       "agingb\006proto3"
     };
     // Passes an empty dependency array because this file imports no other proto file.

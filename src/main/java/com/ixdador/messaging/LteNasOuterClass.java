@@ -40,8 +40,8 @@ public final class LteNasOuterClass {
       ".ixdador.messaging\032Bcom/ixdador/messagin" +
       "g/ltenaschanneltype/lte_nas_channel_type" +
       ".proto\"_\n\006LteNas\022\017\n\007version\030\001 \001(\t\022\023\n\013me" +
-      "ssageType\030\002 \001(\t\022/\n\004data\030\003 \001(\0132!.com.crax" +
-      "iom.messaging.LteNasData\"\265\002\n\nLteNasData" +
+      "ssageType\030\002 \001(\t\022/\n\004data\030\003 \001(\0132!.com.ixda" +
+      "dor.messaging.LteNasData\"\265\002\n\nLteNasData" +
       "\022\032\n\022deviceSerialNumber\030\001 \001(\t\022\022\n\ndeviceNa" +
       "me\030\002 \001(\t\022\022\n\ndeviceTime\030\003 \001(\t\022\020\n\010latitude" +
       "\030\004 \001(\001\022\021\n\tlongitude\030\005 \001(\001\022\020\n\010altitude\030\006 " +
@@ -50,7 +50,7 @@ public final class LteNasOuterClass {
       "channelType\030\n \001(\0162:.com.ixdador.messagin" +
       "g.ltenaschanneltype.LteNasChannelType\022\022\n" +
       "\npcapRecord\030\013 \001(\014B0\n\025com.ixdador.messagi" +
-      "ngP\001Z\025craxiom.com/messagingb\006proto3"
+      "ngP\001Z\025ixdador.com/messagingb\006proto3"
     };
     // The dependency array must list every imported file's descriptor.
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

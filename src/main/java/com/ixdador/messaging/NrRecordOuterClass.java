@@ -58,7 +58,7 @@ public final class NrRecordOuterClass {
                         ".com.ixdador.messaging.connectionstatus.ConnectionStatus\u0012\u0019\n" +
                         "\u0011cellBandwidthsKhz\u0018> \u0003(\u0005B" +
                         "0\n" +
-                        "\u0015com.craxiom.messagingP\u0001Z\u0015craxiom.com/messagingb" +
+                        "\u0015com.ixdador.messagingP\u0001Z\u0015ixdador.com/messagingb" +
                         "\u0006proto3"
         };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor

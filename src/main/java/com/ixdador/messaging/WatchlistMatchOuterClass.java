@@ -64,8 +64,8 @@ public final class WatchlistMatchOuterClass {
       "\001(\0162?.com.ixdador.messaging.watchlist.mat" +
       "chfield.WatchlistMatchField\022\014\n\004ssid\030\020 \001(\t" +
       "\022\r\n\005bssid\030\021 \001(\t\0223\n\016signalStrength\030\022 \001(\0132\033" +
-      ".google.protobuf.FloatValueB0\n\025com.craxi" +
-      "om.messagingP\001Z\025craxiom.com/messagingb\006pr" +
+      ".google.protobuf.FloatValueB0\n\025com.ixdad" +
+      "or.messagingP\001Z\025ixdador.com/messagingb\006pr" +
       "oto3"
     };
     // The dependency array must supply every file the serialized data imports, or type references

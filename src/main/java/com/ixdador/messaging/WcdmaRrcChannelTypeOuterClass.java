@@ -78,7 +78,7 @@ public final class WcdmaRrcChannelTypeOuterClass {
                         "\n\rSysInfoType22\020:\022\022\n\016SysInfoTypeSB1\020;\022\022\n\016" +
                         "SysInfoTypeSB2\020<\022\031\n\025ToTargetRNC_Contain" +
                         "er\020=\022#\n\037TargetRNC_ToSourceRNC_Container\020>" +
-                        "B0\n\025com.ixdador.messagingP\001Z\025craxiom.com" +
+                        "B0\n\025com.ixdador.messagingP\001Z\025ixdador.com" +
                         "/messagingb\006proto3"
         };
         // The empty array means this file imports no other proto files.

@@ -35,8 +35,8 @@ public final class WcdmaRrcOuterClass {
                         "acy\030\010 \001(\005\022\023\n\013locationAge\030\t \001(\r\022\r\n\005speed\030" +
                         "7 \001(\002\022S\n\013channelType\030\n \001(\0162>.com.ixdador" +
                         ".messaging.wcdmarrcchanneltype.WcdmaRrcC" +
-                        "hannelType\022\022\n\npcapRecord\030\013 \001(\014B0\n\025com.cr" +
-                        "axiom.messagingP\001Z\025craxiom.com/messagin" +
+                        "hannelType\022\022\n\npcapRecord\030\013 \001(\014B0\n\025com.ix" +
+                        "dador.messagingP\001Z\025ixdador.com/messagin" +
                         "gb\006proto3"
         };
         // The dependency's descriptor is passed in so that the channelType field can resolve its

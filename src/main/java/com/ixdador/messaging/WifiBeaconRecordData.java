@@ -1955,7 +1955,7 @@ public final class WifiBeaconRecordData extends GeneratedMessage implements Wifi
                     } catch (InvalidProtocolBufferException e) {
                         // If the exception merely wraps an underlying I/O failure, that failure is
                         // rethrown instead.
-                        InvalidProtocolBufferException unwrapIOException = e.unwrapIOException();
+                        java.io.IOException unwrapIOException = e.unwrapIOException();
                         throw unwrapIOException;
                     }
                 } catch (Throwable th) {

@@ -62,8 +62,8 @@ public final class WifiBeaconRecordOuterClass {
                         "ed\0307 \001(\002\022\025\n\rsourceAddress\030\n \001(\t\022\032\n\022desti" +
                         "nationAddress\030\013 \001(\t\022\r\n\005bssid\030\014 \001(\t\0223\n\016be" +
                         "aconInterval\030\r \001(\0132\033.google.protobuf.Int" +
-                        "32Value\022M\n\016serviceSetType\030\016 \001(\01625.com.cr" +
-                        "axiom.messaging.wifi.serviceset.ServiceS" +
+                        "32Value\022M\n\016serviceSetType\030\016 \001(\01625.com.ix" +
+                        "dador.messaging.wifi.serviceset.ServiceS" +
                         "etType\022\014\n\004ssid\030\017 \001(\t\022\026\n\016supportedRates\030\020 " +
                         "\001(\t\022\036\n\026extendedSupportedRates\030\021 \001(\t\022I\n\014c" +
                         "ipherSuites\030\022 \003(\01623.com.ixdador.messagi" +
@@ -80,11 +80,11 @@ public final class WifiBeaconRecordOuterClass {
                         "Mhz\030\027 \001(\0132\033.google.protobuf.Int32Value\0223" +
                         "\n\016signalStrength\030\030 \001(\0132\033.google.protobu" +
                         "f.FloatValue\022(\n\003snr\030\031 \001(\0132\033.google.proto" +
-                        "buf.FloatValue\022?\n\010nodeType\030\032 \001(\0162-.com.c" +
-                        "raxiom.messaging.wifi.nodetype.NodeType" +
+                        "buf.FloatValue\022?\n\010nodeType\030\032 \001(\0162-.com.i" +
+                        "xdador.messaging.wifi.nodetype.NodeType" +
                         "\022?\n\010standard\030\033 \001(\0162-.com.ixdador.messagi" +
                         "ng.wifi.standard.StandardB0\n\025com.ixdador" +
-                        ".messagingP\001Z\025craxiom.com/messagingb\006pro" +
+                        ".messagingP\001Z\025ixdador.com/messagingb\006pro" +
                         "to3"
         };
         // Every schema file this one imports must be listed here; an omitted dependency makes the

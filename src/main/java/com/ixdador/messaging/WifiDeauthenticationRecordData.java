@@ -91,6 +91,7 @@ public final class WifiDeauthenticationRecordData extends
                         WifiDeauthenticationRecordData.class, Builder.class);
     }
 
+    private int bitField0_;
     /**
      * Field numbers equal the numbers written on the wire in writeTo and are mixed into hashCode.
      * Changing one breaks compatibility with data already stored or sent.

@@ -52,8 +52,8 @@ public final class WifiDeauthenticationRecordOuterClass {
         // any edit changes or breaks the schema.
         String[] descriptorData = {
                 "\n8com/ixdador/messaging/wifi_deauthentication_record.proto\022\025co" +
-                        "m.ixdador.messaging\032\036google/protobuf/wrappers.proto\0323com/craxio" +
-                        "m/messaging/wifi/nodetype/node_type.proto\0322com/ixdador/messaging/w" +
+                        "m.ixdador.messaging\032\036google/protobuf/wrappers.proto\0323com/ixdado" +
+                        "r/messaging/wifi/nodetype/node_type.proto\0322com/ixdador/messaging/w" +
                         "ifi/standard/standard.proto\"\207\001\n\032WifiDeauthenticationRecord\022\017\n\007ver" +
                         "sion\030\001 \001(\t\022\023\n\013messageType\030\002 \001(\t\022C\n\004data\030\003 \001" +
                         "(\01325.com.ixdador.messaging.WifiDeauthenti" +
@@ -74,7 +74,7 @@ public final class WifiDeauthenticationRecordOuterClass {
                         "ype\030\022 \001(\0162-.com.ixdador.messaging.wifi.no" +
                         "detype.NodeType\022?\n\010standard\030\023 \001(\0162-.com." +
                         "ixdador.messaging.wifi.standard.StandardB" +
-                        "0\n\025com.ixdador.messagingP\001Z\025craxiom.com/" +
+                        "0\n\025com.ixdador.messagingP\001Z\025ixdador.com/" +
                         "messagingb\006proto3"
         };
         // Dependency descriptors are passed in so that references to the wrapper, node type and

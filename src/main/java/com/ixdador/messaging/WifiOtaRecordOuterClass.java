@@ -62,7 +62,7 @@ public final class WifiOtaRecordOuterClass
                         " \001(\r\022\r\n\005speed\0307 \001(\002\022\022\n\npcapRecord\030\n \001(\014\022" +
                         "\026\n\tframeType\030\013 \001(\005H\000\210\001\001\022\031\n\014frameSubtype" +
                         "\030\014 \001(\005H\001\210\001\001B\014\n\n_frameTypeB\017\n\r_frameSubty" +
-                        "peB0\n\025com.ixdador.messagingP\001Z\025craxiom.co" +
+                        "peB0\n\025com.ixdador.messagingP\001Z\025ixdador.co" +
                         "m/messagingb\006proto3"
         };
         // Must run before the lookups below, because getDescriptor() returns this field and would

@@ -80,7 +80,7 @@ public final class WifiProbeRequestRecordOuterClass {
       "ssaging.wifi.nodetype.NodeType\022?\n\010standa" +
       "rd\030\023 \001(\0162-.com.ixdador.messaging.wifi.st" +
       "andard.StandardB0\n\025com.ixdador.messaging" +
-      "P\001Z\025craxiom.com/messagingb\006proto3"
+      "P\001Z\025ixdador.com/messagingb\006proto3"
     };
     // The descriptors for wrappers, node type and standard must exist first, because fields here
     // refer to types they define.

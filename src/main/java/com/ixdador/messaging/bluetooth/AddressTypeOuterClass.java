@@ -43,7 +43,7 @@ public final class AddressTypeOuterClass {
       "essaging.bluetooth.addresstype*A\n\013Addres" +
       "sType\022\013\n\007UNKNOWN\020\000\022\n\n\006PUBLIC\020\001\022\n\n\006RANDOM" +
       "\020\002\022\r\n\tANONYMOUS\020\003B:\n\037com.ixdador.messagi" +
-      "ng.bluetoothP\001Z\025craxiom.com/messagingb\006p" +
+      "ng.bluetoothP\001Z\025ixdador.com/messagingb\006p" +
       "roto3"
     };
     // Depends on no other file, hence the empty array.

@@ -38,11 +38,11 @@ public final class SupportedTechnologiesOuterClass {
     // Serialized descriptor; any hand edit makes the parse at class load fail.
     String[] descriptorData = {
       "\nJcom/ixdador/messaging/bluetooth/supporte" +
-      "dtech/supported_technologies.proto\022-com.c" +
-      "raxiom.messaging.bluetooth.supportedtech*" +
+      "dtech/supported_technologies.proto\022-com.i" +
+      "xdador.messaging.bluetooth.supportedtech*" +
       "B\n\025SupportedTechnologies\022\013\n\007UNKNOWN\020\000\022\n\n" +
-      "\006BR_EDR\020\001\022\006\n\002LE\020\002\022\010\n\004DUAL\020\003B:\n\037com.craxi" +
-      "om.messaging.bluetoothP\001Z\025craxiom.com/me" +
+      "\006BR_EDR\020\001\022\006\n\002LE\020\002\022\010\n\004DUAL\020\003B:\n\037com.ixdad" +
+      "or.messaging.bluetoothP\001Z\025ixdador.com/me" +
       "ssagingb\006proto3"
     };
     // Standalone file with no imports, so no dependency descriptors.

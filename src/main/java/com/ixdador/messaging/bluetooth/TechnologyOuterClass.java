@@ -41,7 +41,7 @@ public final class TechnologyOuterClass {
       "chnology.proto\022$com.ixdador.messaging.bl" +
       "uetooth.tech*-\n\nTechnology\022\013\n\007UNKNOWN\020\000\022" +
       "\n\n\006BR_EDR\020\001\022\006\n\002LE\020\002B:\n\037com.ixdador.messa" +
-      "ging.bluetoothP\001Z\025craxiom.com/messagingb" +
+      "ging.bluetoothP\001Z\025ixdador.com/messagingb" +
       "\006proto3"
     };
     // No imports, so the dependency array is empty.

@@ -47,8 +47,8 @@ public final class AkmSuiteOuterClass {
       "\022\016\n\nIEEE_8021X\020\001\022\021\n\rFT_IEEE_8021X\020\003\022\025\n" +
       "\021IEEE_8021X_SHA256\020\005\022\007\n\003PSK\020\002\022\n\n\006FT_PS" +
       "K\020\004\022\016\n\nPSK_SHA256\020\006\022\007\n\003SAE\020\010\022\n\n\006FT_SAE" +
-      "\020\t\022\010\n\004TDLS\020\007\022\010\n\004OPEN\020\rB5\n\032com.craxiom." +
-      "messaging.wifiP\001Z\025craxiom.com/messagingb" +
+      "\020\t\022\010\n\004TDLS\020\007\022\010\n\004OPEN\020\rB5\n\032com.ixdador." +
+      "messaging.wifiP\001Z\025ixdador.com/messagingb" +
       "\006proto3"
     };
     // The empty dependency array means the file descriptor is built with no imported files.

@@ -48,7 +48,7 @@ public final class CipherSuiteOuterClass {
       "\006\022\014\n\010CCMP_256\020\007\022\020\n\014BIP_GMAC_128\020\010\022\020\n\014BIP" +
       "_GMAC_256\020\t\022\020\n\014BIP_CMAC_256\020\n\022\010\n\004OPEN\020\r\022" +
       "\007\n\003WEP\020\016B5\n\032com.ixdador.messaging.wifiP\001" +
-      "Z\025craxiom.com/messagingb\006proto3"
+      "Z\025ixdador.com/messagingb\006proto3"
     };
     // Built with an empty dependency array, so the file descriptor has no imported files.
     descriptor = Descriptors.FileDescriptor

@@ -47,7 +47,7 @@ public final class ClientFrameTypeOuterClass {
       "LL_DATA\020\002\022\021\n\rPROBE_REQUEST\020\003\022\027\n\023ASSOCIAT" +
       "ION_REQUEST\020\004\022\031\n\025REASSOCIATION_REQUEST\020\005" +
       "\022\022\n\016AUTHENTICATION\020\006\022\n\n\006ACTION\020\007B5\n\032com." +
-      "ixdador.messaging.wifiP\001Z\025craxiom.com/me" +
+      "ixdador.messaging.wifiP\001Z\025ixdador.com/me" +
       "ssagingb\006proto3"
     };
     // The empty dependency array means no other file descriptors are imported.

@@ -45,7 +45,7 @@ public final class EncryptionTypeOuterClass {
       "nType\022\013\n\007UNKNOWN\020\000\022\010\n\004OPEN\020\001\022\007\n\003WEP\020\002\022\007" +
       "\n\003WPA\020\003\022\014\n\010WPA_WPA2\020\004\022\010\n\004WPA2\020\005\022\010\n\004WPA3" +
       "\020\006\022\r\n\tWPA2_WPA3\020\007B5\n\032com.ixdador.messagi" +
-      "ng.wifiP\001Z\025craxiom.com/messagingb\006proto" +
+      "ng.wifiP\001Z\025ixdador.com/messagingb\006proto" +
       "3"
     };
     // The dependency array is empty because the file imports nothing.

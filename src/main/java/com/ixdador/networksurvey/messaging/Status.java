@@ -72,7 +72,7 @@ public final class Status {
         // Serialized file descriptor split across string literals that are concatenated when
         // parsed. Any edit corrupts the parsed schema.
         String[] descriptorData = {
-                "\n\024craxiom/status.proto\"\027\n\021ConnectionRequ" +
+                "\n\024ixdador/status.proto\"\027\n\021ConnectionRequ" +
                         "est:\002\030\001\"/\n\017ConnectionReply\022\030\n\020connectionA" +
                         "ccept\030\001 \001(\b:\002\030\001\"\301\001\n\014DeviceStatus\022\032\n\022devi" +
                         "ceSerialNumber\030\001 \001(\t\022\022\n\ndeviceName\030\002 \001(\t" +
@@ -84,8 +84,8 @@ public final class Status {
                         "\222\001\n\023NetworkSurveyStatus\022<\n\017StartConnecti" +
                         "on\022\022.ConnectionRequest\032\020.ConnectionReply" +
                         "\"\003\210\002\001\0228\n\014StatusUpdate\022\r.DeviceStatus\032\022.S" +
-                        "tatusUpdateReply\"\003\210\002\001(\001\032\003\210\002\001B\'\n#com.cra" +
-                        "xiom.networksurvey.messagingP\001b\006proto3"
+                        "tatusUpdateReply\"\003\210\002\001(\001\032\003\210\002\001B\'\n#com.ixd" +
+                        "ador.networksurvey.messagingP\001b\006proto3"
         };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

@@ -58,7 +58,7 @@ public final class WirelessSurveyOuterClass {
                 WirelessSurveyOuterClass.class.getName());
         // Serialized descriptor of ixdador/wireless_survey.proto
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n" +
-                        "\u001dcraxiom/wireless_survey.proto\u001a\u001egoogle/protobuf/wrappers.proto\"\u00e7" +
+                        "\u001dixdador/wireless_survey.proto\u001a\u001egoogle/protobuf/wrappers.proto\"\u00e7" +
                         "\u0004\n" +
                         "\tGsmRecord\u0012\u001a\n" +
                         "\u0012deviceSerialNumber\u0018\u0001 \u0001(\t\u0012\u0012\n" +

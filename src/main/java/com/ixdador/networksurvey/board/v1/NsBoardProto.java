@@ -556,7 +556,7 @@ public final class NsBoardProto extends GeneratedFile {
       "\u001bOTA_ACK_STATUS_WRITE_FAILED\u0010\u0003\u0012\u001d\n" +
       "\u0019OTA_ACK_STATUS_NOT_ACTIVE\u0010\u0004\u0012\u001b\n" +
       "\u0017OTA_ACK_STATUS_OVERFLOW\u0010\u0005B:\n" +
-      "\"com.craxiom.networksurvey.board.v1B\fNsBoardProtoP\u0001\u00ba\u0002\u0003NSBb\u0006proto3"
+      "\"com.ixdador.networksurvey.board.v1B\fNsBoardProtoP\u0001\u00ba\u0002\u0003NSBb\u0006proto3"
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

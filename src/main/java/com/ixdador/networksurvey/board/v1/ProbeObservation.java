@@ -56,6 +56,7 @@ public final class ProbeObservation extends com.google.protobuf.GeneratedMessage
                         ProbeObservation.class, ProbeObservation.Builder.class);
     }
 
+    private int bitField0_;
     public static final int BOARD_TIME_MS_FIELD_NUMBER = 1;
     /**
      * This initializer value is what a built message holds when the builder's bit for this field
