@@ -46,8 +46,8 @@ object ScoutBeaconRecords {
             .setData(data)
             .build()
         return WifiRecordWrapper(
-            model = record,
-            networksOutList = "",
+            wifiBeaconRecord = record,
+            capabilities = "",
             excluded = excluded(data.ssid),
             scoutWifiDetails = details(beacon),
             lateDelivery = beacon.late,
@@ -106,12 +106,12 @@ object ScoutBeaconRecords {
         val ap = beacon.observation
         // Optional board fields map to null when absent, never to zero.
         return ScoutWifiDetails(
-            scout = beacon.scoutName,
-            stations = if (ap.hasStationCount()) ap.stationCount else null,
+            scoutName = beacon.scoutName,
+            stationCount = if (ap.hasStationCount()) ap.stationCount else null,
             channelUtilization = if (ap.hasChannelUtilization()) ap.channelUtilization else null,
             phyFlags = ap.phyFlags,
-            noiseFloor = if (ap.hasNoiseFloorDbm()) ap.noiseFloorDbm else null,
-            ciphers = ap.pairwiseCiphersList.filter { it != 0 }.mapNotNull { ScoutWifiFields.cipherSuite(it)?.number },
+            noiseFloorDbm = if (ap.hasNoiseFloorDbm()) ap.noiseFloorDbm else null,
+            pairwiseCiphers = ap.pairwiseCiphersList.filter { it != 0 }.mapNotNull { ScoutWifiFields.cipherSuite(it)?.number },
             // A group cipher of 0 is unspecified.
             groupCipher = ap.groupCipher.takeIf { it != 0 }?.let { ScoutWifiFields.cipherSuite(it)?.number },
         )
