@@ -24,7 +24,7 @@ private val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
 @Composable
 fun rememberCameraPermissionRequest(onGranted: () -> Unit): PermissionRequest = rememberPermissionRequest(
     permissions = CAMERA_PERMISSIONS,
-    feature = PackageManager.FEATURE_CAMERA_ANY,
+    hardwareFeature = PackageManager.FEATURE_CAMERA_ANY,
     onGranted = onGranted,
 )
 
@@ -50,14 +50,14 @@ fun CameraPermissionNotice(request: PermissionRequest, modifier: Modifier = Modi
     if (request.hardwareMissing) {
         InlineNotice(
             text = stringResource(R.string.camera_missing),
-            iconRes = R.drawable.ic_info,
+            icon = R.drawable.ic_info,
             modifier = modifier.bringIntoViewRequester(requester),
             tint = NsTheme.colors.status.warningText,
         )
     } else {
         InlineNotice(
             text = stringResource(R.string.camera_needed),
-            iconRes = R.drawable.ic_info,
+            icon = R.drawable.ic_info,
             modifier = modifier.bringIntoViewRequester(requester),
             tint = NsTheme.colors.status.warningText,
         ) {

@@ -35,6 +35,7 @@ enum class BesideRule {
  * full width.
  *
  * @param rule when the end item is placed beside the content (see [BesideRule]).
+ * @param forceBelow always put the end item below the content.
  * @param centerEnd when side by side, vertically center both items in the row; `false`
  * bottom-aligns them.
  * @param end the side item (an action button, a trailing icon). When it emits nothing only
@@ -46,13 +47,14 @@ fun NsBesideOrBelow(
     rule: BesideRule = BesideRule.WORDS,
     gap: Dp = NsTheme.spacing.s,
     centerEnd: Boolean = true,
+    forceBelow: Boolean = false,
     main: @Composable () -> Unit,
     end: @Composable () -> Unit,
 ) {
     val gapPx = gap
     // The policy is rebuilt only when gap, rule or centerEnd change. gapPx is still a Dp and is
     // converted inside measure, where density is available.
-    val policy = remember(gapPx, rule, centerEnd) {
+    val policy = remember(gapPx, rule, centerEnd, forceBelow) {
         MultiContentMeasurePolicy { measurables, constraints ->
             val m = measurables[0].single()
             val e = measurables[1].singleOrNull() ?: run {
@@ -64,7 +66,7 @@ fun NsBesideOrBelow(
                 return@MultiContentMeasurePolicy layout(p.width, p.height) { p.placeRelative(0, 0) }
             }
 
-            measureBesideOrBelow(m, e, constraints, gapPx.roundToPx(), rule, centerEnd)
+            measureBesideOrBelow(m, e, constraints, gapPx.roundToPx(), rule, centerEnd, forceBelow)
         }
     }
     Layout(contents = listOf(main, end), modifier = modifier, measurePolicy = policy)
@@ -82,6 +84,7 @@ private fun MeasureScope.measureBesideOrBelow(
     gap: Int,
     rule: BesideRule,
     centerEnd: Boolean,
+    forceBelow: Boolean,
 ): MeasureResult {
     val maxW = if (constraints.hasBoundedWidth) {
         constraints.maxWidth
@@ -92,7 +95,7 @@ private fun MeasureScope.measureBesideOrBelow(
     // The end item is measured first with no minimum, so its real width drives the decision and it
     // keeps its natural size in both layouts.
     val endPad = end.measure(Constraints(maxWidth = maxW))
-    val fitsBeside = when (rule) {
+    val fitsBeside = !forceBelow && when (rule) {
         BesideRule.WHOLE_LINE -> main.maxIntrinsicWidth(Int.MAX_VALUE) + gap + endPad.width <= maxW
         BesideRule.WORDS ->
             main.minIntrinsicWidth(Int.MAX_VALUE) + gap + endPad.width <= maxW && endPad.width * 2 <= maxW

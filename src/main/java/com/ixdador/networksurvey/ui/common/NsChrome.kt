@@ -1,7 +1,10 @@
 package com.ixdador.networksurvey.ui.common
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -32,6 +35,7 @@ internal const val DISABLED_ALPHA = 0.38f
 val SMALL_ICON: Dp = 18.dp
 val ROW_ICON: Dp = 24.dp
 private val PANEL_SHADOW: Dp = 1.dp
+private const val BADGE_ALPHA = 0.14f
 
 /**
  * App-owned fill helper. The caller chooses semantic color and supplies content.
@@ -70,10 +74,12 @@ fun NsPanel(
 fun NsStatusPanel(
     @DrawableRes icon: Int,
     title: String,
-    subtitle: String,
+    message: String,
     modifier: Modifier = Modifier,
-    iconTint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
+    tint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
     titleColor: Color = Color.Unspecified,
+    badgeContainerColor: Color? = null,
+    badgeContentColor: Color = tint,
     action: (@Composable () -> Unit)? = null,
 ) {
     NsPanel(modifier = modifier) {
@@ -88,12 +94,22 @@ fun NsStatusPanel(
         ) {
             // Decorative: the icon has no description, so screen readers read only the title and
             // subtitle.
-            Icon(
-                painter = painterResource(icon),
-                contentDescription = null,
-                modifier = Modifier.size(ROW_ICON),
-                tint = iconTint,
-            )
+            // With a badge colour the icon sits in a soft disc of that colour.
+            if (badgeContainerColor != null) {
+                Box(
+                    Modifier.size(NsTheme.spacing.touchTarget).background(badgeContainerColor.copy(alpha = BADGE_ALPHA), CircleShape),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(ROW_ICON), tint = badgeContentColor)
+                }
+            } else {
+                Icon(
+                    painter = painterResource(icon),
+                    contentDescription = null,
+                    modifier = Modifier.size(ROW_ICON),
+                    tint = tint,
+                )
+            }
             Column {
                 Text(
                     text = title,
@@ -101,7 +117,7 @@ fun NsStatusPanel(
                     style = MaterialTheme.typography.titleMedium,
                 )
                 Text(
-                    text = subtitle,
+                    text = message,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium,
                 )
@@ -124,10 +140,10 @@ fun InlineNotice(
     text: String,
     @DrawableRes icon: Int,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.colorScheme.onSurfaceVariant,
-    iconTint: Color = color,
-    emphasized: Boolean = false,
-    actions: (@Composable RowScope.() -> Unit)? = null,
+    tint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
+    iconTint: Color = tint,
+    bold: Boolean = false,
+    action: (@Composable RowScope.() -> Unit)? = null,
 ) {
     // Keeps at least touch-target height even when the text is one short line.
     Row(
@@ -141,17 +157,17 @@ fun InlineNotice(
         // The weight gives the text and actions the width left after the icon.
         NsBesideOrBelow(
             modifier = Modifier.weight(1f),
-            content = {
+            main = {
                 Text(
                     text = text,
-                    color = color,
+                    color = tint,
                     style = MaterialTheme.typography.bodyMedium,
-                    fontWeight = if (emphasized) FontWeight.Medium else FontWeight.Normal,
+                    fontWeight = if (bold) FontWeight.Medium else FontWeight.Normal,
                 )
             },
-            adjacent = {
-                if (actions != null) {
-                    Row(verticalAlignment = Alignment.CenterVertically, content = actions)
+            end = {
+                if (action != null) {
+                    Row(verticalAlignment = Alignment.CenterVertically, content = action)
                 }
             },
         )

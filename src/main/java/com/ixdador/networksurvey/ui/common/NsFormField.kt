@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * text shows [error] when set, falling back to [supporting] explanatory text otherwise.
  *
  * Autocorrect and capitalization are disabled (these are config fields, not prose). When
- * [digitsOnly] is set, any non-digit characters are stripped before [onChange] is invoked.
+ * [digitsOnly] is set, any non-digit characters are stripped before [onValueChange] is invoked.
  */
 @Composable
 fun NsFormField(
@@ -37,7 +37,7 @@ fun NsFormField(
     imeAction: ImeAction = ImeAction.Next,
     digitsOnly: Boolean = false,
     onDone: () -> Unit = {},
-    onChange: (String) -> Unit,
+    onValueChange: (String) -> Unit,
 ) {
     // `OutlinedTextField` takes a single source of supporting text. Treat a blank placeholder as
     // absent, then derive the displayed value: the validation message beats explanatory text.
@@ -46,12 +46,12 @@ fun NsFormField(
     // and puts the field in its error state.
     val effectiveSupporting = error ?: supporting
 
-    // The digit filter runs on each edit, so a pasted "12a3" reaches onChange as "123". The
+    // The digit filter runs on each edit, so a pasted "12a3" reaches onValueChange as "123". The
     // incoming value is shown as given and is never filtered. With singleLine, the keyboard's
     // action key fires imeAction instead of inserting a newline.
     OutlinedTextField(
         value = value,
-        onValueChange = { next -> onChange(if (digitsOnly) next.filter(Char::isDigit) else next) },
+        onValueChange = { next -> onValueChange(if (digitsOnly) next.filter(Char::isDigit) else next) },
         modifier = modifier.fillMaxWidth(),
         label = { Text(stringResource(label)) },
         placeholder = placeholderOrNull?.let { hint -> { Text(hint) } },

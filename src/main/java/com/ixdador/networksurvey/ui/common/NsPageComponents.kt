@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -144,30 +145,30 @@ fun NsCtaBar(modifier: Modifier = Modifier, content: @Composable ColumnScope.() 
  * The recurring primary full-width pill button at the CTA_HEIGHT touch target (CTA_HEIGHT_COMPACT when the viewport is
  * short, as reported by [rememberCompactHeight]).
  *
- *  * [icon] -- leading glyph drawn at CTA_ICON (20 dp) with a standard icon-text gap.
- *  * [iconContent] -- when non-null, replaces [icon] entirely so the caller can render a non-vector leading element
- *    in the same leading slot. [icon] is ignored when [iconContent] is set.
+ *  * [iconRes] -- leading glyph drawn at CTA_ICON (20 dp) with a standard icon-text gap.
+ *  * [labelContent] -- when non-null, replaces [iconRes] entirely so the caller can render a non-vector leading element
+ *    in the same leading slot. [iconRes] is ignored when [labelContent] is set.
  *  * [enabled] -- forwarded to the underlying [Button].
- *  * [stateDescription] -- when non-null, applied as the button's accessible state description so screen readers
- *    announce the current state, not just the button label.
+ *  * [disabledReason] -- when non-null, applied as the button's accessible state description so screen readers
+ *    announce why it cannot be used, not just the button label.
  *  * [colors] -- defaults to [ButtonDefaults.buttonColors]; pass a tonal button color set for a secondary variant.
  */
 @Composable
 fun NsPrimaryCta(
-  text: String,
+  label: String,
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
-  icon: Int? = null,
+  iconRes: Int? = null,
   enabled: Boolean = true,
-  stateDescription: String? = null,
+  disabledReason: String? = null,
   colors: ButtonColors = ButtonDefaults.buttonColors(),
-  iconContent: (@Composable () -> Unit)? = null,
+  labelContent: (@Composable () -> Unit)? = null,
 ) {
   // Remembered per description so the semantics lambda keeps its identity across recompositions
   // and is rebuilt only when the text changes. When null nothing is set, so screen readers
   // announce only the label.
-  val stateSemantics: SemanticsPropertyReceiver.() -> Unit = remember(stateDescription) {
-    { if (stateDescription != null) this.stateDescription = stateDescription }
+  val stateSemantics: SemanticsPropertyReceiver.() -> Unit = remember(disabledReason) {
+    { if (disabledReason != null) this.stateDescription = disabledReason }
   }
   // heightIn sets a minimum only, so a large font or wrapped label can make the button taller than
   // CTA_HEIGHT.
@@ -180,13 +181,13 @@ fun NsPrimaryCta(
     colors = colors,
   ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-      // iconContent wins over icon. When both are set, icon is never drawn.
-      if (iconContent != null) iconContent()
-      else if (icon != null) Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(CTA_ICON))
+      // labelContent wins over iconRes. When both are set, iconRes is never drawn.
+      if (labelContent != null) labelContent()
+      else if (iconRes != null) Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(CTA_ICON))
       // The gap is added only when a leading element exists, so a text-only button has its label
       // centered with no stray space.
-      if (iconContent != null || icon != null) Spacer(Modifier.width(NsTheme.spacing.s))
-      Text(text = text, style = MaterialTheme.typography.titleMedium)
+      if (labelContent != null || iconRes != null) Spacer(Modifier.width(NsTheme.spacing.s))
+      Text(text = label, style = MaterialTheme.typography.titleMedium)
     }
   }
 }
@@ -199,12 +200,13 @@ private val ROW_GROUP_INSET = 2.dp
 
 /**
  * A rounded panel that holds list-page rows. Children sit on the panel surface; use [NsRowDivider] between them. Pass
- * [selectable] = true when the rows are selectable (the panel adds [selectableGroup] so they behave as a group).
+ * [selectableGroup] = true when the rows are selectable (the panel adds [Modifier.selectableGroup] so they behave as a
+ * group).
  */
 @Composable
 fun NsRowGroup(
   modifier: Modifier = Modifier,
-  selectable: Boolean = false,
+  selectableGroup: Boolean = false,
   content: @Composable ColumnScope.() -> Unit,
 ) {
   // PANEL_SHADOW is declared later in the file. Top-level vals are resolved by name, so
@@ -216,7 +218,7 @@ fun NsRowGroup(
     shadowElevation = PANEL_SHADOW,
   ) {
     Column(
-      modifier = Modifier.then(if (selectable) Modifier.selectableGroup() else Modifier)
+      modifier = Modifier.then(if (selectableGroup) Modifier.selectableGroup() else Modifier)
         .padding(horizontal = NsTheme.spacing.panelPaddingHorizontal, vertical = ROW_GROUP_INSET),
       content = content,
     )
@@ -230,22 +232,24 @@ fun NsRowDivider() {
 }
 
 /**
- * A labeled settings row: optional leading [icon], title with an optional [subtitle] (which reflows multi-line), and a
+ * A labeled settings row: optional [leadingIcon], title with an optional [subtitle] (which reflows multi-line), and a
  * [trailing] control -- supply a [Switch] for a toggle row, a chevron [Icon] for a nav row, etc. Long text wraps so a
  * row grows rather than truncating. When [onClick] is supplied the row is clickable; when [onLongClick] is also
- * supplied the row additionally reacts to a long press.
+ * supplied the row additionally reacts to a long press. A [dimmed] row is drawn at the disabled alpha but stays
+ * tappable (e.g. to explain why it is unavailable).
  */
 @Composable
 fun NsRow(
   title: String,
   modifier: Modifier = Modifier,
   subtitle: String? = null,
-  icon: Int? = null,
+  leadingIcon: Int? = null,
   titleColor: Color = MaterialTheme.colorScheme.onSurface,
   subtitleColor: Color = MaterialTheme.colorScheme.onSurfaceVariant,
-  iconTint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
+  leadingTint: Color = MaterialTheme.colorScheme.onSurfaceVariant,
   locked: Boolean = false,
-  onClickLabel: String? = null,
+  dimmed: Boolean = false,
+  clickLabel: String? = null,
   role: Role = Role.Button,
   onClick: (() -> Unit)? = null,
   onLongClick: (() -> Unit)? = null,
@@ -257,28 +261,28 @@ fun NsRow(
     // to the last branch, so the row ignores long presses too.
     onClick != null && onLongClick != null ->
       Modifier.combinedClickable(
-        onClickLabel = onClickLabel,
+        onClickLabel = clickLabel,
         role = role,
         onLongClickLabel = onLongClickLabel,
         onLongClick = onLongClick,
         onClick = onClick,
       )
-    onClick != null -> Modifier.clickable(onClickLabel = onClickLabel, role = role, onClick = onClick)
+    onClick != null -> Modifier.clickable(onClickLabel = clickLabel, role = role, onClick = onClick)
     else -> Modifier
   }
   // Caller modifiers come before the click handler, so caller padding falls outside the touch and
   // ripple area. NsRowLayout's own vertical padding falls inside it.
-  val rowModifier = modifier.then(interactive)
+  val rowModifier = modifier.then(interactive).then(if (dimmed) Modifier.alpha(DISABLED_ALPHA) else Modifier)
   NsRowLayout(
-    modifier = rowModifier, title = title, subtitle = subtitle, icon = icon,
-    titleColor = titleColor, subtitleColor = subtitleColor, iconTint = iconTint, locked = locked,
+    modifier = rowModifier, title = title, subtitle = subtitle, icon = leadingIcon,
+    titleColor = titleColor, subtitleColor = subtitleColor, iconTint = leadingTint, locked = locked,
     trailing = trailing,
   )
 }
 
 /**
  * An org-lock-capable switch row: title + subtitle on the leading edge, a [Switch] on the trailing edge, plus optional
- * leading [icon] and a [locked] state.
+ * [leadingIcon] and a [locked] state.
  *
  * Enabled: tapping anywhere on the row toggles the switch (the row carries the switch role and the on/off state; the
  * [Switch] itself has no click handler). Locked (org-managed): the row is not a toggle -- a tap instead fires
@@ -292,7 +296,7 @@ fun NsSwitchRow(
   modifier: Modifier = Modifier,
   subtitle: String? = null,
   subtitleColor: Color = MaterialTheme.colorScheme.onSurfaceVariant,
-  icon: Int? = null,
+  leadingIcon: Int? = null,
   locked: Boolean = false,
   onLocked: () -> Unit = remember { {} },
 ) {
@@ -308,7 +312,7 @@ fun NsSwitchRow(
   // The Switch gets a null onCheckedChange, so the row's modifier is the only tap handler. The
   // switch adds no second focus target, and a tap never fires two toggles.
   NsRowLayout(
-    modifier = modifier.then(rowModifier), title = title, subtitle = subtitle, icon = icon,
+    modifier = modifier.then(rowModifier), title = title, subtitle = subtitle, icon = leadingIcon,
     titleColor = MaterialTheme.colorScheme.onSurface,
     subtitleColor = subtitleColor,
     iconTint = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -326,7 +330,7 @@ fun NsSwitchRow(
 fun NsRadioRow(
   title: String,
   selected: Boolean,
-  onSelect: () -> Unit,
+  onClick: () -> Unit,
   modifier: Modifier = Modifier,
   subtitle: String? = null,
   enabled: Boolean = true,
@@ -337,13 +341,13 @@ fun NsRadioRow(
   // The row meets rowMinHeight even for a one-line title.
   Row(
     modifier.fillMaxWidth().heightIn(min = NsTheme.spacing.rowMinHeight)
-      .selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onSelect)
+      .selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick)
       .padding(vertical = NsTheme.spacing.s),
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(NsTheme.spacing.m),
   ) {
     // onClick is null so the row's selectable handles the tap. That keeps one focus target per
-    // option and one onSelect call per tap.
+    // option and one onClick call per tap.
     RadioButton(selected = selected, onClick = null, enabled = enabled)
     RowText(title = title, subtitle = subtitle, titleColor = MaterialTheme.colorScheme.onSurface,
       subtitleColor = MaterialTheme.colorScheme.onSurfaceVariant, locked = locked, modifier = Modifier.weight(1f))
@@ -352,15 +356,15 @@ fun NsRadioRow(
 }
 
 /**
- * A tappable, onSurfaceVariant-tinted icon action -- the recurring header / inline action button. The [label] is the
+ * A tappable, onSurfaceVariant-tinted icon action -- the recurring header / inline action button. The [contentDescription] is the
  * accessibility content description; [icon] is a drawable-resource int rendered as an [Icon] (decorative inside the
  * button, so its own description is null).
  */
 @Composable
-fun NsIconAction(icon: Int, label: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun NsIconAction(icon: Int, contentDescription: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
   // Remembered per label so the semantics lambda is only rebuilt when the label changes.
-  val labelSemantics: SemanticsPropertyReceiver.() -> Unit = remember(label) {
-    { contentDescription = label }
+  val labelSemantics: SemanticsPropertyReceiver.() -> Unit = remember(contentDescription) {
+    { this.contentDescription = contentDescription }
   }
   // The description is set on the IconButton, not the Icon, so the whole touch target is read as
   // one labeled control.

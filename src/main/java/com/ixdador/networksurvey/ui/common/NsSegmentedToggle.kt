@@ -69,25 +69,25 @@ private val PILL = RoundedCornerShape(999.dp)
  *
  * @param options The segments, in order.
  * @param selectedIndex The index of the selected segment.
- * @param onSelected Called with the index of the tapped segment.
+ * @param onSelect Called with the index of the tapped segment.
  * @param modifier The outer modifier. In TOGGLE without [fillWidth], its size is taken from the
  * content. In TABS (or with [fillWidth]), the row fills the parent's width.
  * @param fillWidth When `true` (or style is TABS), each segment receives an equal share of the
  * width. When `false` (and style is TOGGLE), each segment wraps its content.
  * @param style Visual style of the control — see [SegmentedStyle].
  * @param enabled In TOGGLE style, when `false`, segments are non-interactive and the control fades.
- * @param segmentMinHeight Minimum height applied to each TOGGLE segment.
+ * @param minHeight Minimum height applied to each TOGGLE segment.
  */
 @Composable
 fun NsSegmentedToggle(
     options: List<SegmentedOption>,
     selectedIndex: Int,
-    onSelected: (Int) -> Unit,
+    onSelect: (Int) -> Unit,
     modifier: Modifier = Modifier,
     fillWidth: Boolean = true,
     style: SegmentedStyle = SegmentedStyle.TOGGLE,
     enabled: Boolean = true,
-    segmentMinHeight: Dp = SEGMENT_MIN_HEIGHT,
+    minHeight: Dp = SEGMENT_MIN_HEIGHT,
 ) {
     // TABS ignores both fillWidth and enabled: its tabs always share the width equally and are
     // always interactive.
@@ -125,11 +125,11 @@ fun NsSegmentedToggle(
             // Without it each segment takes its content width.
             val itemModifier = if (fillWidth || isTabs) Modifier.weight(1f) else Modifier
             if (isTabs) {
-                Tab(option, selected, { onSelected(index) }, itemModifier)
+                Tab(option, selected, { onSelect(index) }, itemModifier)
             } else {
                 // The caller's minimum height goes on the outer modifier, ahead of the segment's
                 // own modifiers.
-                Segment(option, selected, { onSelected(index) }, itemModifier.heightIn(min = segmentMinHeight), enabled)
+                Segment(option, selected, { onSelect(index) }, itemModifier.heightIn(min = minHeight), enabled)
             }
         }
     }

@@ -16,7 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -288,3 +291,23 @@ fun Modifier.copyOnLongPress(label: String, value: String, copy: () -> Unit): Mo
     this
         .pointerInput(label, value) { detectTapGestures(onLongPress = { copy() }) }
         .semantics { onLongClick(label) { copy(); true } }
+
+/** The planned column widths of a value grid, in px. */
+internal data class ValueGridColumns(val widths: List<Int>)
+
+/**
+ * Marks a cell part whose width must not widen its grid column (a detail line or a label that may ellipsize or wrap):
+ * it reports no intrinsic width and is laid out in whatever width the column gives.
+ */
+val NoGridWidthNeed: Modifier = Modifier.then(
+    object : LayoutModifier {
+        override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+            val placeable = measurable.measure(constraints)
+            return layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
+        }
+
+        override fun IntrinsicMeasureScope.minIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int = 0
+
+        override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int = 0
+    },
+)

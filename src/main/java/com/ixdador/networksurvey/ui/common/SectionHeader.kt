@@ -49,7 +49,7 @@ fun SectionHeader(
             .padding(top = topPadding, bottom = if (action != null) 0.dp else NsTheme.spacing.s),
         rule = BesideRule.WHOLE_LINE,
         forceBelow = action != null,
-        besideContent = { Text(title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.semantics { heading() }) },
-        belowContent = belowContent ?: {},
+        main = { Text(title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.semantics { heading() }) },
+        end = belowContent ?: {},
     )
 }

@@ -32,63 +32,63 @@ import com.ixdador.networksurvey.ui.theme.NsTheme
  *
  * Two modes:
  *
- * - **Apply mode** ([immediateApply] = false, the default): the user picks one option, then
+ * - **Apply mode** ([dismissOnSelect] = false, the default): the user picks one option, then
  *   explicitly confirms with the confirm button. Dismissing (back press, outside tap, or the
- *   cancel button) never calls [onConfirm].
+ *   cancel button) never calls [onSelect].
  *
- * - **Auto-save mode** ([immediateApply] = true): tapping an option immediately calls
- *   [onConfirm] with that index and dismisses the dialog; back press or outside tap just
+ * - **Auto-save mode** ([dismissOnSelect] = true): tapping an option immediately calls
+ *   [onSelect] with that index and dismisses the dialog; back press or outside tap just
  *   dismisses without applying.
  *
- * [message] is optional body text appended below the options. Links can be shown by passing
+ * [description] is optional body text appended below the options. Links can be shown by passing
  * an [AnnotatedString] whose spans carry their own `LinkAnnotation`s.
  *
- * [leading] renders an extra composable before each option's text, indexed by the option's
+ * [leadingContent] renders an extra composable before each option's text, indexed by the option's
  * position.
  *
  * The caller decides when to show the dialog (state hoisting).
  *
  * @param title The dialog title.
  * @param options The choices, displayed in order.
- * @param selectedIndex The index of the currently selected option (pre-selected when the
+ * @param selected The index of the currently selected option (pre-selected when the
  *   dialog opens).
- * @param onConfirm Invoked with the chosen option's index. In apply mode: when the confirm
+ * @param onSelect Invoked with the chosen option's index. In apply mode: when the confirm
  *   button is tapped, followed by [onDismiss]. In auto-save mode: when an option is tapped,
  *   followed by [onDismiss]. Never called if the user cancels/dismisses without confirming.
  * @param onDismiss Invoked when the dialog is cancelled or swiped away (back press / outside
- *   tap), and by the dialog itself after [onConfirm] so that it closes after applying.
+ *   tap), and by the dialog itself after [onSelect] so that it closes after applying.
  * @param modifier Modifier applied to the dialog container.
- * @param immediateApply See "Auto-save mode" above. Default `false` (apply mode).
+ * @param dismissOnSelect See "Auto-save mode" above. Default `false` (apply mode).
  * @param confirmText The confirm button label. Defaults to [R.string.save].
  * @param dismissText The cancel button label. Defaults to [R.string.cancel]. In auto-save mode
  *   this is the only dismiss affordance and is shown in the confirm button slot (single-action
  *   row); it just closes the dialog without applying a change.
- * @param message Optional annotated text shown below the options.
- * @param leading Optional leading composable drawn before each option's text.
+ * @param description Optional annotated text shown below the options.
+ * @param leadingContent Optional leadingContent composable drawn before each option's text.
  */
 @Composable
 fun NsSingleChoiceDialog(
     title: String,
     options: List<String>,
-    selectedIndex: Int,
-    onConfirm: (Int) -> Unit,
+    selected: Int,
+    onSelect: (Int) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    immediateApply: Boolean = false,
+    dismissOnSelect: Boolean = false,
     confirmText: String = stringResource(R.string.save),
     dismissText: String = stringResource(R.string.cancel),
-    message: AnnotatedString? = null,
-    leading: (@Composable (Int) -> Unit)? = null,
+    description: AnnotatedString? = null,
+    leadingContent: (@Composable (Int) -> Unit)? = null,
 ) {
     // The pick lives in local state until confirmed, so cancelling leaves the caller's value
-    // untouched. Keying on selectedIndex resets it to the caller's value whenever that changes;
+    // untouched. Keying on selected resets it to the caller's value whenever that changes;
     // otherwise the in-dialog pick survives recomposition.
-    val state = remember(selectedIndex) { mutableIntStateOf(selectedIndex) }
+    val state = remember(selected) { mutableIntStateOf(selected) }
     NsAlertDialogScaffold(
         title = title,
         onDismiss = onDismiss,
         confirmButton = {
-            if (immediateApply) {
+            if (dismissOnSelect) {
                 // In auto-save mode the confirm slot holds the cancel label and only closes the
                 // dialog, because tapping an option already applies it.
                 TextButton(onClick = onDismiss) { Text(dismissText) }
@@ -96,13 +96,13 @@ fun NsSingleChoiceDialog(
                 // Confirm passes the locally held pick, then closes. This is the only path that
                 // applies a change in apply mode.
                 TextButton(onClick = {
-                    onConfirm(state.intValue)
+                    onSelect(state.intValue)
                     onDismiss()
                 }) { Text(confirmText) }
             }
         },
         modifier = modifier,
-        dismissButton = if (immediateApply) {
+        dismissButton = if (dismissOnSelect) {
             // A null dismiss button leaves a single-action row, so the cancel button never appears
             // twice.
             null
@@ -112,42 +112,42 @@ fun NsSingleChoiceDialog(
             }
         },
     ) {
-        // If selectedIndex matches no option, no radio button starts selected.
+        // If selected matches no option, no radio button starts selected.
         options.forEachIndexed { index, option ->
-            val selected = index == state.intValue
+            val isSelected = index == state.intValue
             // The row and the radio button share this handler so both react the same way. In
-            // auto-save mode, onConfirm runs before onDismiss, so the value is applied before the
+            // auto-save mode, onSelect runs before onDismiss, so the value is applied before the
             // caller hides the dialog.
             val select = {
                 state.intValue = index
-                if (immediateApply) {
-                    onConfirm(index)
+                if (dismissOnSelect) {
+                    onSelect(index)
                     onDismiss()
                 }
             }
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .selectable(selected = selected, onClick = select)
+                    .selectable(selected = isSelected, onClick = select)
                     .padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = selected, onClick = select)
+                RadioButton(selected = isSelected, onClick = select)
                 Spacer(Modifier.width(8.dp))
-                // The leading composable receives the option's position, not its text. The extra
+                // The leadingContent composable receives the option's position, not its text. The extra
                 // spacer is added only when it is present.
-                if (leading != null) {
-                    leading(index)
+                if (leadingContent != null) {
+                    leadingContent(index)
                     Spacer(Modifier.width(NsTheme.spacing.m))
                 }
                 Text(option)
             }
         }
-        // The message sits below all options, separated by the theme's medium spacing.
-        if (message != null) {
+        // The description sits below all options, separated by the theme's medium spacing.
+        if (description != null) {
             Spacer(Modifier.height(NsTheme.spacing.m))
             Text(
-                text = message,
+                text = description,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
