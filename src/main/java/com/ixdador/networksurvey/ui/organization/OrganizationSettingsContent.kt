@@ -59,10 +59,10 @@ fun OrganizationSettingsContent(
 @Composable
 private fun ManagedSettings(state: OrganizationSettingsUi, onDialog: (OverrideDialog) -> Unit) {
     if (state.overrideOn) NsSummaryText(stringResource(R.string.org_note_overridden))
-    if (state.brokerOnly) NsSummaryText(stringResource(R.string.org_note_broker_only))
+    if (state.mqttOnly) NsSummaryText(stringResource(R.string.org_note_broker_only))
     // Community share is off because the organization configured an external upload service; name that service.
-    if (state.communityOffBecauseManaged && state.externalUploadTitleRes != 0) {
-        NsSummaryText(stringResource(R.string.org_note_community_managed, stringResource(state.externalUploadTitleRes)))
+    if (!state.defaultPermissions && state.disclaimerRes != 0) {
+        NsSummaryText(stringResource(R.string.org_note_community_managed, stringResource(state.disclaimerRes)))
     }
 
     for (section in state.groups) {
@@ -75,7 +75,7 @@ private fun ManagedSettings(state: OrganizationSettingsUi, onDialog: (OverrideDi
                 // A zero titleRes means no resource, so the raw key is shown instead, because
                 // stringResource cannot resolve zero.
                 NsRow(
-                    title = if (row.titleRes != 0) stringResource(row.titleRes) else row.key,
+                    title = if (row.labelRes != 0) stringResource(row.labelRes) else row.key,
                     trailing = {
                         Text(
                             text = valueText(row.value),

@@ -46,7 +46,7 @@ object OrganizationSettingsReader {
     ): OrganizationSettingsUi {
         // Unmanaged snapshots return before any definition lookups, so the UI keeps its default
         // groups, flags and disclaimer.
-        if (!snapshot.isManaged()) {
+        if (!snapshot.isManaged) {
             return OrganizationSettingsUi(
                 managed = false,
                 overrideOn = overrideOn,

@@ -38,5 +38,5 @@ fun OrganizationSettingsScreen(
       override fun onRestore() = viewModel.setOverride(false)
     }
   }
-  OrganizationSettingsContent(uiState = uiState, isRecording = isRecording, actions = actions)
+  OrganizationSettingsContent(state = uiState, recording = isRecording, actions = actions)
 }
