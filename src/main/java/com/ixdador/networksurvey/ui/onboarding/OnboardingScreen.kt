@@ -86,7 +86,7 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, onFinished: (OnboardingChoi
     OnboardingContent(
         step = step,
         permissions = permissions,
-        permissionsNeeded = missing.isNotEmpty(),
+        permissionsMissing = missing.isNotEmpty(),
         locationOff = locationOff,
         actions = actions,
     )
