@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
@@ -51,5 +52,6 @@ private fun AppNavHost(navController: NavHostController) {
         composable(MainScreens.Signals.route) {}
         composable(MainScreens.Map.route) {}
         composable(MainScreens.More.route) {}
+        composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
     }
 }
