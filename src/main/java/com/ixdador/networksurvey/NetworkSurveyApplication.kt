@@ -1,12 +1,18 @@
 package com.ixdador.networksurvey
 
 import android.app.Application
+import androidx.work.Configuration
 import timber.log.Timber
 
 /**
- * The app's process-wide start: logging, and the app-wide work that the parts name.
+ * The app's process-wide start: logging, and the app-wide work that the parts name. WorkManager starts on its first
+ * use with the configuration given here.
  */
-class NetworkSurveyApplication : Application() {
+class NetworkSurveyApplication : Application(), Configuration.Provider {
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
