@@ -16,7 +16,7 @@ val LocationServicesDisabledDialog: @Composable (dismiss: () -> Unit) -> Unit = 
     NsMessageDialog(
         title = stringResource(R.string.location_services_disabled_title),
         message = stringResource(R.string.location_services_disabled_message),
-        onDismissRequest = dismiss,
+        onDismiss = dismiss,
         icon = Icons.Outlined.Info,
     )
 }
