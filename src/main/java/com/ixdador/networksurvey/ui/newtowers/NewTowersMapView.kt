@@ -156,13 +156,13 @@ private fun NewTowersMap(
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         MapLibreMap(
-            style = NsMapStyles.keyless(isDarkMap),
+            styleUrl = NsMapStyles.keyless(isDarkMap),
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(0.dp),
             sdfImages = NewTowerMapLayers.SDF_IMAGES,
-            ui = MapUiSettings(compass = false, attribution = true),
-            location = MapLocationSettings(enabled = false),
-            onMapReady = { _, readyMap, loadedStyle ->
+            uiSettings = MapUiSettings(compassEnabled = false, attributionEnabled = true),
+            locationSettings = MapLocationSettings(enabled = false),
+            onStyleLoaded = { _, readyMap, loadedStyle ->
                 offlineHint = false
                 NewTowerMapLayers.install(loadedStyle)
                 mapStyle = loadedStyle
@@ -185,8 +185,8 @@ private fun NewTowersMap(
                     }
                 }
             },
-            onStyleUnavailable = { offlineHint = true },
-            onDispose = { mapStyle = null; map = null }
+            onStyleLoadFailed = { offlineHint = true },
+            onMapDisposed = { mapStyle = null; map = null }
         )
 
         // Push the markers and the selection into the map whenever either changes.
