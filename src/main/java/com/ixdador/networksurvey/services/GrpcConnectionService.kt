@@ -153,7 +153,7 @@ class GrpcConnectionService @JvmOverloads constructor(
         val dataField = record.descriptorForType.findFieldByName("data") ?: return record
         if (dataField.javaType != Descriptors.FieldDescriptor.JavaType.MESSAGE) return record
         val data = record.getField(dataField) as Message
-        val nameField = data.descriptorForType.findFieldByName("device_name") ?: return record
+        val nameField = data.descriptorForType.findFieldByName("deviceName") ?: return record
         return record.toBuilder().setField(dataField, data.toBuilder().setField(nameField, deviceName).build()).build()
     }
 
