@@ -60,9 +60,9 @@ fun LogFilesScreen(
         }
     }
     LogFilesContent(
-        uiState = uiState,
+        state = uiState,
         actions = actions,
         snackbarHostState = snackbarHostState,
-        destinationStatus = rememberDestinationStatus(Destination.LOG_FILES),
+        status = rememberDestinationStatus(Destination.LOG_FILES),
     )
 }
