@@ -119,7 +119,7 @@ private fun IdentifiersSection(find: NewTowerFindEntity) {
                 {
                     // Copies one "label: value" line per row, in the same order as shown below.
                     val allText = rows.joinToString("\n") { (label, value) -> "$label: $value" }
-                    context.copyWithSystemConfirmation(identifiersLabel, allText, copiedMessage)
+                    copyWithSystemConfirmation(context, identifiersLabel, allText, copiedMessage)
                 }
             }
             NsIconAction(

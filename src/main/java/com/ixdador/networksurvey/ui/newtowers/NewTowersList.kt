@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.ui.common.NsHeroStatusCard
 import com.ixdador.networksurvey.ui.common.NsInfoCard
-import com.ixdador.networksurvey.ui.common.NsSectionLabel
+import com.ixdador.networksurvey.ui.common.NsGroupLabel
 import com.ixdador.networksurvey.ui.common.friendlyTimeText
 import com.ixdador.networksurvey.ui.common.nsContentWidth
 import com.ixdador.networksurvey.ui.theme.NsTheme
@@ -47,14 +47,14 @@ fun NewTowersList(
     ) {
         item(key = KEY_HERO) {
             NsHeroStatusCard(
-                status = if (state.count > 0) {
+                title = if (state.count > 0) {
                     // The count is passed twice: once to pick the plural form and once as the
                     // format argument.
                     pluralStringResource(R.plurals.new_towers_found_count, state.count, state.count)
                 } else {
                     stringResource(R.string.new_towers_none_found)
                 },
-                subtitle = stringResource(R.string.new_towers_what_is_checked),
+                body = stringResource(R.string.new_towers_what_is_checked),
                 icon = painterResource(R.drawable.ic_cell_tower),
             )
         }
@@ -84,7 +84,7 @@ fun NewTowersList(
             // Lazy list keys share one space across all items, so two sessions with the same
             // startedAt would give duplicate keys, which LazyColumn rejects.
             item(key = KEY_SESSION_PREFIX + session.startedAt) {
-                NsSectionLabel(
+                NsGroupLabel(
                     friendlyTimeText(session.startedAt, nowMs, false),
                     Modifier.padding(horizontal = NsTheme.spacing.screenGutter)
                         .padding(top = NsTheme.spacing.s)

@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.ui.common.CountFormat
 import com.ixdador.networksurvey.ui.common.NsInfoCard
-import com.ixdador.networksurvey.ui.common.NsSectionLabel
+import com.ixdador.networksurvey.ui.common.NsGroupLabel
 import com.ixdador.networksurvey.ui.common.nsContentWidth
 import com.ixdador.networksurvey.ui.main.appbar.AppBarAction
 import com.ixdador.networksurvey.ui.main.appbar.TitleBar
@@ -142,7 +142,7 @@ fun PrivacyZonesContent(
                 }
             } else {
                 item(key = KEY_HEADER) {
-                    NsSectionLabel(
+                    NsGroupLabel(
                         joinedWithDot(
                             stringResource(R.string.privacy_zones_section),
                             CountFormat.format(state.zones.size),
@@ -194,7 +194,7 @@ fun PrivacyZonesContent(
 private fun PrivacyZonesInfo(onOpenSsidExclusions: () -> Unit) {
     // Produces "info" + "\n\n" + "ssid info", one card with two paragraphs.
     NsInfoCard(
-        body = listOf(
+        message = listOf(
             stringResource(R.string.privacy_zones_info),
             stringResource(R.string.privacy_zones_info_ssid),
         ).joinToString(PARAGRAPH),
@@ -218,7 +218,7 @@ private fun PrivacyZonesHowTheyWork() {
         modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        NsSectionLabel(
+        NsGroupLabel(
             stringResource(R.string.privacy_zones_how_title),
             modifier = Modifier.semantics { heading() },
         )

@@ -95,7 +95,7 @@ private fun IdleLine(lastSeenAgeMs: Long) {
         horizontalArrangement = Arrangement.spacedBy(NsTheme.spacing.s),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        NsNetworkTag(label = idle, variant = NetworkTagVariant.Standard)
+        NsNetworkTag(text = idle, variant = NetworkTagVariant.Standard)
         Text(
             text = lastSeen,
             style = MaterialTheme.typography.bodyMedium,

@@ -34,7 +34,7 @@ internal class ScreenActions(
     }
 
     override fun onTurnOnLocation() {
-        context.openLocationSettings()
+        openLocationSettings(context)
     }
 
     /**

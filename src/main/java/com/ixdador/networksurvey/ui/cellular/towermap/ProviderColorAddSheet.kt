@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.ui.common.NsFormBottomSheet
-import com.ixdador.networksurvey.ui.common.NsSectionLabel
+import com.ixdador.networksurvey.ui.common.NsGroupLabel
 import com.ixdador.networksurvey.util.PlmnColorMapper
 
 /**
@@ -125,7 +125,7 @@ fun ProviderColorAddSheet(
         }
 
         Spacer(Modifier.height(16.dp))
-        NsSectionLabel(stringResource(R.string.provider_color_sheet_color_label))
+        NsGroupLabel(stringResource(R.string.provider_color_sheet_color_label))
         Spacer(Modifier.height(8.dp))
         for (row in 0 until 4) {
             Row(

@@ -113,7 +113,7 @@ fun WifiSecurityCard(
                 false -> R.string.wifi_details_security_personal
                 null -> R.string.wifi_details_security_encryption
             }
-            add(ScoutValue(network.encryptionType.securityLabelText(), stringResource(labelRes)))
+            add(ScoutValue(securityLabelText(network.encryptionType), stringResource(labelRes)))
         }
         val akms = ScoutApText.akmNames(scout.akmSuites)
         if (akms.isNotEmpty()) {
