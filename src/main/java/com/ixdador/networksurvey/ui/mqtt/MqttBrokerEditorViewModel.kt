@@ -5,13 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixdador.mqttlibrary.MqttConstants
 import com.ixdador.networksurvey.fragments.model.MqttConnectionSettings
-import com.ixdador.networksurvey.mqtt.OrganizationBroker
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfile
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileStore
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.survey.engine.SurveyRuntimeState
 import com.ixdador.networksurvey.survey.engine.SurveyTypeResolver
-import com.ixdador.networksurvey.survey.mdm.AndroidRestrictionsSource
 import com.ixdador.networksurvey.survey.model.Destination
 import com.ixdador.networksurvey.survey.model.RecordType
 import com.ixdador.networksurvey.ui.survey.DestinationSurveyLink
@@ -43,7 +41,6 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
         const val NEW = "new"
     }
 
-    private val restrictions = AndroidRestrictionsSource(application)
     private val runtime = MutableStateFlow<SurveyRuntimeState?>(null)
     private val _form = MutableStateFlow(MqttBrokerForm())
 
@@ -83,7 +80,7 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
             val profile = profileId?.let { id -> profiles.firstOrNull { it.id == id } }
             existing = profile
             val loaded = if (profile == null) {
-                MqttBrokerForm(isNew = true, isOnly = profiles.isEmpty())
+                MqttBrokerForm(isNew = true, isLast = profiles.isEmpty())
             } else {
                 // The stored password is never loaded into the form, so the password box starts
                 // empty on an edit and an untouched box keeps the stored value.
@@ -97,10 +94,8 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
                     topicPrefix = profile.topicPrefix,
                     qos = profile.qos,
                     isActive = store.activeId() == profile.id,
-                    isOnly = profiles.size == 1,
-                    // A managed copy whose password the organization sets cannot be edited here.
-                    passwordEditable = profile.origin != MqttBrokerProfile.Origin.ORGANIZATION_COPY ||
-                        !OrganizationBroker.setsPassword(restrictions.snapshot()),
+                    isLast = profiles.size == 1,
+                    canShare = true,
                     moreOptionsExpanded = profile.topicPrefix.isNotEmpty() ||
                         profile.qos != MqttConstants.DEFAULT_MQTT_QOS.value,
                 )
@@ -195,7 +190,7 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
                 profile = profile,
                 username = current.username.trim(),
                 password = password,
-                activate = current.isNew,
+                select = current.isNew,
             )
 
             // Only a save to the active profile during a live stream reconnects anything.
@@ -203,7 +198,7 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
             val outcome = when {
                 // First setup takes precedence, so a first save never reports reconnecting even
                 // while streaming.
-                !hadProfiles -> SaveOutcome.of(link.onFirstSetup(runtime.value?.isRecording() == true))
+                !hadProfiles -> SaveOutcome.of(link.onFirstSetup(runtime.value?.isRecording == true))
                 streaming -> SaveOutcome.RECONNECTING
                 else -> SaveOutcome.NONE
             }
@@ -259,8 +254,8 @@ class MqttBrokerEditorViewModel @JvmOverloads constructor(
     // A survey running only this transport is the one a change would interrupt.
     private fun withRuntime(form: MqttBrokerForm, state: SurveyRuntimeState?): MqttBrokerForm =
         form.copy(
-            inSurvey = link.inSurvey(state),
-            mqttOnly = state?.destinations?.keys == setOf(Destination.MQTT),
+            streaming = link.inSurvey(state),
+            onlyDestination = state?.destinations?.keys == setOf(Destination.MQTT),
         )
 
     /** The result of a save or remove, carrying the [MqttMessage] the screen announces. */

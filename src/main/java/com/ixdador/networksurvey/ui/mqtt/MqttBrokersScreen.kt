@@ -121,10 +121,10 @@ fun MqttBrokersScreen(
     }
 
     MqttBrokersContent(
-        uiState = uiState,
-        brokers = actions,
+        state = uiState,
+        actions = actions,
         snackbarHostState = snackbarHostState,
-        destination = rememberDestinationStatus(Destination.MQTT),
+        status = rememberDestinationStatus(Destination.MQTT),
         cameraNotice = { CameraPermissionNotice(camera) },
     )
 }
@@ -140,7 +140,7 @@ private suspend fun showMessage(
     host: SnackbarHostState,
     resources: Resources,
     message: MqttMessage,
-    undo: (String) -> Unit,
+    undo: (String?) -> Unit,
 ) {
     // Only a switch to another broker carries a previous id to undo to.
     if (message !is MqttMessage.StreamingTo) {

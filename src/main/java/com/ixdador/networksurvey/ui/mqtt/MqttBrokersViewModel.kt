@@ -168,7 +168,7 @@ class MqttBrokersViewModel @JvmOverloads constructor(
         MqttMessage.QrImported(
           name = imported.profile.name,
           updatedExisting = imported.updatedExisting,
-          adopted = adopted,
+          outcome = adopted,
         )
       )
     }
@@ -216,10 +216,10 @@ class MqttBrokersViewModel @JvmOverloads constructor(
           loading = false,
           brokers = brokers,
           activeId = store.activeId(),
-          organization = organizationInfo?.let {
+          organizationBroker = organizationInfo?.let {
             OrganizationBrokerUi(it.mqttBrokerHost, it.portNumber, it.isTlsEnabled)
           },
-          hasBrokers = brokers.isNotEmpty(),
+          hasOwnBrokers = brokers.isNotEmpty(),
           clientId = store.clientId(),
           deviceStatusEnabled = store.isDeviceStatusEnabled(),
         )
