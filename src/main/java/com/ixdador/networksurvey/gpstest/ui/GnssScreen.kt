@@ -92,8 +92,8 @@ fun GnssScreen() {
     // what moves scanState off PERMISSION_NEEDED.
     val request = rememberPermissionRequest(
         permissions = GnssEnvironment.PERMISSIONS,
-        onPermissionsResult = gnssEnvironmentViewModel::refresh,
-        onRationaleAllowed = { gnssEnvironmentViewModel.refresh() },
+        onAnswered = gnssEnvironmentViewModel::refresh,
+        onGranted = { gnssEnvironmentViewModel.refresh() },
     )
     // Remembered on the view model and request so the actions object stays stable across
     // recompositions. The lambda is the only way the actions open a dialog.
@@ -154,16 +154,16 @@ internal fun GnssContent(
                 // again.
                 val blocked = permissionAccess == PermissionAccess.BLOCKED
                 SignalsStateMessage(
-                    iconRes = R.drawable.ic_info,
-                    body = stringResource(R.string.gnss_state_permission_body),
+                    icon = R.drawable.ic_info,
+                    text = stringResource(R.string.gnss_state_permission_body),
                     action = stringResource(if (blocked) R.string.open_settings else R.string.survey_location_allow),
                     onAction = if (blocked) actions::onOpenAppSettings else actions::onAllow,
                 )
             }
             GnssScanState.LOCATION_OFF -> {
                 SignalsStateMessage(
-                    iconRes = R.drawable.ic_location_off,
-                    body = stringResource(R.string.gnss_state_location_off_body),
+                    icon = R.drawable.ic_location_off,
+                    text = stringResource(R.string.gnss_state_location_off_body),
                     action = stringResource(R.string.survey_location_turn_on),
                     onAction = actions::onTurnOnLocation,
                 )
@@ -175,10 +175,10 @@ internal fun GnssContent(
                     // Order matters: the nothing-heard message wins over the filter message, and
                     // either wins over the pages.
                     when {
-                        !heard -> SignalsStateMessage(iconRes = R.drawable.ic_gnss, body = stringResource(R.string.signals_gnss_empty))
+                        !heard -> SignalsStateMessage(icon = R.drawable.ic_gnss, text = stringResource(R.string.signals_gnss_empty))
                         filterHidesAll -> SignalsStateMessage(
-                            iconRes = R.drawable.ic_filter,
-                            body = stringResource(R.string.gnss_filter_hides_all),
+                            icon = R.drawable.ic_filter,
+                            text = stringResource(R.string.gnss_filter_hides_all),
                             action = stringResource(R.string.gnss_filter_show_all),
                             onAction = actions::onShowAll,
                         )
@@ -215,8 +215,8 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         if (page == GnssPage.STATUS) {
             AppBarAction(
                 AppBarAction(
-                    icon = R.drawable.ic_sort,
-                    contentDescriptionRes = R.string.menu_option_sort_by,
+                    iconRes = R.drawable.ic_sort,
+                    labelRes = R.string.menu_option_sort_by,
                     onClick = actions::onOpenSort,
                 ),
             )
@@ -224,8 +224,8 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         // Filter is always shown, highlighted while the filter is active.
         AppBarAction(
             AppBarAction(
-                icon = R.drawable.ic_filter,
-                contentDescriptionRes = if (filterActive) R.string.menu_option_filter_content_description_active
+                iconRes = R.drawable.ic_filter,
+                labelRes = if (filterActive) R.string.menu_option_filter_content_description_active
                     else R.string.menu_option_filter_content_description,
                 onClick = actions::onOpenFilter,
                 active = filterActive,

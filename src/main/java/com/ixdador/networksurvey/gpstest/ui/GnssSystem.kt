@@ -1,4 +1,4 @@
 package com.ixdador.networksurvey.gpstest.ui
 
 /** A GNSS constellation: its filter flag, short summary name, and full ("legend") name. */
-internal data class GnssSystem(val flag: Int, val shortName: Int, val legendName: Int)
+data class GnssSystem(val flag: Int, val shortName: Int, val legendName: Int)

@@ -4,4 +4,4 @@ package com.ixdador.networksurvey.gpstest.ui.sky
  * One key of the C/N0 signal bar: the color-ramp [index] and its position along the gradient
  * as a [fraction].
  */
-internal data class Cn0Stop(val index: Int, val fraction: Float)
+data class Cn0Stop(val index: Int, val fraction: Float)

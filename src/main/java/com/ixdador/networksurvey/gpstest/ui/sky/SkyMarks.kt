@@ -56,7 +56,7 @@ fun DrawScope.drawSatelliteMark(
     fill: Color,
     colors: SkyColors,
 ) {
-    val path = markPath(shape, center, radius) ?: return // Unknown draws nothing
+    val path = markPath(shape, center, radius) ?: return // NONE draws nothing
     val (stroke, strokeWidth) = when (status) {
         MarkStatus.NOT_IN_VIEW -> colors.hollow to HOLLOW_OUTLINE.toPx()
         MarkStatus.IN_VIEW -> colors.outline to THIN_OUTLINE.toPx()
@@ -68,29 +68,29 @@ fun DrawScope.drawSatelliteMark(
     drawPath(path, color = stroke, style = Stroke(width = strokeWidth))
 }
 
-/** Builds the outline polygon/ellipse for [shape] centred at [c] with half-size [r]; null for Unknown. */
+/** Builds the outline polygon/ellipse for [shape] centred at [c] with half-size [r]; null for NONE. */
 private fun markPath(shape: SatelliteShape, c: Offset, r: Float): Path? = Path().apply {
     when (shape) {
-        SatelliteShape.Circle -> addOval(Rect(c, r))
-        // The SBAS ellipse is 3r wide and 2r tall. For example, r = 5 gives a 15 × 10 box, wider
-        // than the circle so it reads as a different shape.
-        SatelliteShape.SBAS -> addOval(rectAround(c, Size(3f * r, r * 2f)))
-        SatelliteShape.Square -> addRect(Rect(c, r))
-        SatelliteShape.Triangle -> polygon(c, r, 0f to -1f, -1f to 1f, 1f to 1f)
-        // The diamond spans 3r wide and 2r tall, matching the SBAS footprint.
-        SatelliteShape.Diamond -> polygon(c, r, 0f to -1f, -1.5f to 0f, 0f to 1f, 1.5f to 0f)
-        SatelliteShape.Pentagon -> polygon(
+        SatelliteShape.CIRCLE -> addOval(Rect(c, r))
+        // The oval is 3r wide and 2r tall. For example, r = 5 gives a 15 × 10 box, wider than the
+        // circle so it reads as a different shape.
+        SatelliteShape.OVAL -> addOval(rectAround(c, Size(3f * r, r * 2f)))
+        SatelliteShape.SQUARE -> addRect(Rect(c, r))
+        SatelliteShape.TRIANGLE -> polygon(c, r, 0f to -1f, -1f to 1f, 1f to 1f)
+        // The diamond spans 3r wide and 2r tall, matching the oval's footprint.
+        SatelliteShape.DIAMOND -> polygon(c, r, 0f to -1f, -1.5f to 0f, 0f to 1f, 1.5f to 0f)
+        SatelliteShape.PENTAGON -> polygon(
             c, r,
             0f to -1f, -1f to -1f / 3f, -2f / 3f to 1f,
             2f / 3f to 1f, 1f to -1f / 3f,
         )
         // The hexagon spans 2.8r wide and 2r tall, with flat top and bottom edges.
-        SatelliteShape.Hexagon -> polygon(
+        SatelliteShape.HEXAGON -> polygon(
             c, r,
             -0.6f to -1f, -1.4f to 0f, -0.6f to 1f,
             0.6f to 1f, 1.4f to 0f, 0.6f to -1f,
         )
-        SatelliteShape.Unknown -> return null
+        SatelliteShape.NONE -> return null
     }
 }
 
@@ -127,7 +127,7 @@ fun SatelliteMarkIcon(
     val colors = skyColors()
     Canvas(modifier.size(size)) {
         // The radius is fixed, so the size argument only changes the canvas, not the marker. At 24
-        // dp, even the 16.5 dp-wide SBAS ellipse fits.
+        // dp, even the 16.5 dp-wide oval fits.
         drawSatelliteMark(shape, center, SATELLITE_MARK_RADIUS.toPx(), status, fill, colors)
     }
 }

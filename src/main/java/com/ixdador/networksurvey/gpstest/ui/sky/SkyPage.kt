@@ -150,7 +150,7 @@ fun SkyPageContent(
                         // widthIn before fillMaxWidth caps the width, and aspectRatio(1f) then
                         // makes the height match, so the plot is a square no wider than plotSize.
                         GnssSkyPlot(
-                            sky = sky,
+                            state = sky,
                             heading = heading,
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
@@ -170,7 +170,7 @@ fun SkyPageContent(
                 ) {
                     // Shown only when the filter hides some of all statuses.
                     if (shownSignals < totalSignals) {
-                        GnssFilterNotice(shownSignals = shownSignals, totalSignals = totalSignals, onShowAll = onShowAll)
+                        GnssFilterNotice(shown = shownSignals, total = totalSignals, onShowAll = onShowAll)
                     }
                     SkyAveragesPanel(summary = sky.summary)
                 }
@@ -190,7 +190,7 @@ fun SkyPageContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 if (shownSignals < totalSignals) {
-                    GnssFilterNotice(shownSignals = shownSignals, totalSignals = totalSignals, onShowAll = onShowAll)
+                    GnssFilterNotice(shown = shownSignals, total = totalSignals, onShowAll = onShowAll)
                 }
 
                 SkyPanel(
@@ -199,7 +199,7 @@ fun SkyPageContent(
                     onLegend = { legendOpen = true },
                 ) {
                     GnssSkyPlot(
-                        sky = sky,
+                        state = sky,
                         heading = heading,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -244,7 +244,7 @@ private fun SkyPanel(
                 },
             )
             NsTextAction(
-                label = stringResource(R.string.sky_legend_title),
+                text = stringResource(R.string.sky_legend_title),
                 onClick = onLegend,
             )
         }

@@ -6,7 +6,7 @@ package com.ixdador.networksurvey.gpstest.ui.status
  * - [Band] when a named band is known (e.g. "L1"), identified by its [label][Carrier.Band.label].
  * - [Frequency] when only the centre frequency (in MHz) is known.
  */
-internal sealed interface Carrier {
+sealed interface Carrier {
     /**
      * Equality compares only the label, so equal labels count as the same band.
      */

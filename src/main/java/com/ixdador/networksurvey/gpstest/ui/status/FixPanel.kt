@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixdador.networksurvey.R
+import com.ixdador.networksurvey.gpstest.util.DateTimeUtils
 import com.ixdador.networksurvey.gpstest.ui.sky.PanelTitle
 import com.ixdador.networksurvey.ui.common.NsPanel
 import com.ixdador.networksurvey.ui.common.StatusLabel
@@ -43,6 +44,7 @@ import com.ixdador.networksurvey.ui.common.dialogs.NsMessageDialog
 import com.ixdador.networksurvey.ui.theme.NsTheme
 import java.text.DateFormat
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
 private const val MS_PER_SECOND = 1000L
@@ -431,9 +433,10 @@ fun TimeWrongDialog(timeMs: Long?, onDismiss: () -> Unit) {
         // With no reading the message gets an empty date rather than failing.
         timeMs?.let { DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.LONG, locale).format(it) }.orEmpty()
     }
-    // The same count both selects the plural form and fills the numeric placeholder after the
-    // date.
-    val message = pluralStringResource(R.plurals.gps_error_time_message, 5, bogus, 5)
+    // The tolerance in minutes both selects the plural form and fills the numeric placeholder
+    // after the date.
+    val minutes = TimeUnit.MILLISECONDS.toMinutes(DateTimeUtils.TIME_TOLERANCE_MS).toInt()
+    val message = pluralStringResource(R.plurals.gps_error_time_message, minutes, bogus, minutes)
     NsMessageDialog(
         title = stringResource(R.string.gps_error_time_title),
         message = message.annotateUrls(MaterialTheme.colorScheme.primary),

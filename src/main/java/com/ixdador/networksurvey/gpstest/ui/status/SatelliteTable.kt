@@ -67,7 +67,7 @@ fun SatelliteTableHeader(
     )
 
     Column(modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).nsContentWidth().padding(horizontal = NsTheme.spacing.screenGutter)) {
-        SectionHeader(title, bottomPadding = NsTheme.spacing.s)
+        SectionHeader(title, Modifier.padding(bottom = NsTheme.spacing.s))
         if (sortLabel != null) {
             Text(
                 stringResource(R.string.gnss_status_sorted_by, sortLabel),

@@ -16,17 +16,6 @@ internal val FLAG_COLUMN_WIDTH: Dp = 20.dp
 // Gap between adjacent columns of the table.
 internal val COLUMN_GAP: Dp = 6.dp
 
-// Sort mode IDs.
-private const val SORT_CONSTELLATION = 0
-
-private const val SORT_CARRIER_FREQUENCY = 1
-
-private const val SORT_SIGNAL_STRENGTH = 2
-
-private const val SORT_USED_IN_FIX = 3
-
-private const val SORT_AGC = 7
-
 @Composable
 internal fun rememberGnssNumbers(): GnssNumbers {
     // Only the first locale of the configuration drives number formatting.
