@@ -173,8 +173,8 @@ private fun BandCells(
             value = cn0Value,
             series = trend.cn0Top,
             nowMs = nowMs,
-            min = 10f,
-            max = 50f,
+            min = CN0_TREND_MIN,
+            max = CN0_TREND_MAX,
             numbers = numbers,
             modifier = Modifier.weight(1f),
         )
@@ -214,12 +214,12 @@ private fun TrendCell(
         NsSparkline(
             series,
             nowMs,
-            120_000L,
-            3_000L,
+            TREND_WINDOW_MS,
+            TREND_GAP_MS,
             min,
             max,
             modifier = Modifier.fillMaxWidth().height(TREND_HEIGHT),
-            median = median,
+            baseline = median,
         )
     }
 }

@@ -210,10 +210,10 @@ fun SatelliteTableRow(
                             NsSparkline(
                                 series = trend,
                                 nowMs = nowMs,
-                                windowMs = 120_000L,
-                                graceMs = 3_000L,
-                                minY = 10f,
-                                maxY = 50f,
+                                windowMs = TREND_WINDOW_MS,
+                                gapMs = TREND_GAP_MS,
+                                min = CN0_TREND_MIN,
+                                max = CN0_TREND_MAX,
                                 lineColor = color,
                                 modifier = Modifier
                                     .fillMaxWidth()

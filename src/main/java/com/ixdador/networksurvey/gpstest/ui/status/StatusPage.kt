@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import com.ixdador.networksurvey.gpstest.ui.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -38,7 +38,7 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
     val context = LocalContext.current
     val statuses by viewModel.filteredStatuses.observeAsState(emptyList())
     val allStatuses by viewModel.allStatuses.observeAsState(emptyList())
-    val location by viewModel.location.observeAsState()
+    val location by viewModel.location.observeAsState(null)
     val ttff by viewModel.ttff.observeAsState("")
     val altitudeMsl by viewModel.altitudeMsl.observeAsState(Double.NaN)
     val dop by viewModel.dop.observeAsState(DilutionOfPrecision(Double.NaN, Double.NaN, Double.NaN))

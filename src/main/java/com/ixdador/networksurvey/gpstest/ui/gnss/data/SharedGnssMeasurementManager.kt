@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class SharedGnssMeasurementManager(private val context: Context) {
     @SuppressLint("MissingPermission")
     fun measurementFlow(): Flow<GnssMeasurementsEvent> = callbackFlow {
-        val manager = context.getSystemService(LocationManager::class.java)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val callback = object : GnssMeasurementsEvent.Callback() {
             override fun onGnssMeasurementsReceived(event: GnssMeasurementsEvent) {
                 trySend(event)

@@ -22,7 +22,7 @@ sealed class GnssStatusEvent {
 class SharedGnssStatusManager(private val context: Context) {
     @SuppressLint("MissingPermission")
     fun statusFlow(): Flow<GnssStatusEvent> = callbackFlow {
-        val manager = context.getSystemService(LocationManager::class.java)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val callback = object : GnssStatus.Callback() {
             override fun onStarted() { trySend(GnssStatusEvent.Started) }
             override fun onStopped() { trySend(GnssStatusEvent.Stopped) }

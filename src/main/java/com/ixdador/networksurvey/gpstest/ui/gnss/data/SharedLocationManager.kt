@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class SharedLocationManager(private val context: Context) {
     @SuppressLint("MissingPermission")
     fun locationFlow(): Flow<Location> = callbackFlow {
-        val manager = context.getSystemService(LocationManager::class.java)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val listener = LocationListener { trySend(it) }
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, MIN_TIME_MS, 0f, listener, Looper.getMainLooper())
         awaitClose { manager.removeUpdates(listener) }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class SharedNmeaManager(private val context: Context) {
     @SuppressLint("MissingPermission")
     fun nmeaFlow(): Flow<String> = callbackFlow {
-        val manager = context.getSystemService(LocationManager::class.java)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val listener = OnNmeaMessageListener { message, _ -> trySend(message) }
         manager.addNmeaListener(listener, Handler(Looper.getMainLooper()))
         awaitClose { manager.removeNmeaListener(listener) }
