@@ -6,17 +6,27 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
+import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
+import com.ixdador.networksurvey.ui.main.NavigationEvent
+import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import timber.log.Timber
 
 /**
  * The app's one activity: the theme, then the home navigation with a NavHost whose start is the Survey tab, and
@@ -25,6 +35,7 @@ import com.ixdador.networksurvey.ui.theme.NsAppTheme
 class MainActivity : ComponentActivity() {
 
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
+    private val sharedViewModel: SharedViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,12 +44,16 @@ class MainActivity : ComponentActivity() {
                 val navController = rememberNavController()
                 LaunchedEffect(navController) {
                     deepLinkViewModel.navigationRequests.collect { request ->
-                        if (request.homeTab) navController.navigateToTab(request.route) else navController.navigate(request.route)
+                        if (request.homeTab) navController.navigateToTab(request.route) else navController.navigateIfKnown(request.route)
                     }
+                }
+                LaunchedEffect(navController) {
+                    sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
                 HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
                     AppNavHost(navController)
                 }
+                BatteryPrompt()
             }
         }
     }
@@ -54,4 +69,53 @@ private fun AppNavHost(navController: NavHostController) {
         composable(MainScreens.More.route) {}
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
     }
+}
+
+/** Asks, when it is due, to let surveys run without battery optimization. */
+@Composable
+private fun BatteryPrompt() {
+    val context = LocalContext.current
+    val helper = remember(context) { BatteryOptimizationHelper(context) }
+    var visible by remember(helper) { mutableStateOf(helper.shouldPromptForBatteryOptimization()) }
+    if (visible) {
+        BatteryOptimizationDialog(
+            onLater = { visible = false },
+            onGoToSettings = {
+                visible = false
+                helper.openBatteryOptimizationSettings()
+            },
+            onDismiss = { visible = false },
+            batteryOptimizationHelper = helper,
+        )
+    }
+}
+
+/** The page of each navigation event. */
+private fun NavHostController.navigateTo(event: NavigationEvent) {
+    when (event) {
+        NavigationEvent.MapTab -> navigateToTab(MainScreens.Map.route)
+        is NavigationEvent.PrivacyZoneEditor -> navigateIfKnown("PrivacyZoneEditor?zoneId=${event.zoneId}", "PrivacyZoneEditor?zoneId={zoneId}")
+        is NavigationEvent.WifiClientDetails -> navigateIfKnown("WifiClientDetails")
+        is NavigationEvent.WifiDetails -> navigateIfKnown("WifiDetails")
+        is NavigationEvent.BluetoothDetails -> navigateIfKnown("BluetoothDetails")
+        NavigationEvent.LogFiles -> navigateIfKnown("LogFiles")
+        NavigationEvent.CommunityDatabases -> navigateIfKnown("CommunityDatabases")
+        NavigationEvent.QrCodeShare -> navigateIfKnown("QrCodeShare")
+        NavigationEvent.Settings -> navigateIfKnown("Settings")
+        NavigationEvent.Watchlist -> navigateIfKnown("Watchlist")
+        NavigationEvent.PrivacyZones -> navigateIfKnown("PrivacyZones")
+        NavigationEvent.MqttConnection -> navigateIfKnown("MqttConnection")
+        NavigationEvent.GrpcConnection -> navigateIfKnown("ServerConnection")
+        NavigationEvent.NsAnalyticsConnection -> navigateIfKnown("NsAnalyticsConnection")
+        NavigationEvent.UploadSettings -> navigateIfKnown("UploadSettings")
+        NavigationEvent.OrganizationSettings -> navigateIfKnown("OrganizationSettings")
+        NavigationEvent.TowerMapSettings -> navigateIfKnown("TowerMapSettings")
+        NavigationEvent.NsScout -> navigateIfKnown("NsScout")
+        NavigationEvent.ScoutFirmware -> navigateIfKnown("ScoutFirmware")
+    }
+}
+
+/** Opens [route] when the NavHost has a page for [pattern]; a page that is not in this build is logged instead. */
+private fun NavHostController.navigateIfKnown(route: String, pattern: String = route) {
+    if (graph.findNode(pattern) != null) navigate(route) else Timber.w("No page for %s in this build", pattern)
 }
