@@ -21,7 +21,7 @@ fun GnssFilterNotice(shown: Int, total: Int, onShowAll: () -> Unit, modifier: Mo
     // total 10 format with 3 and 10.
     InlineNotice(
         text = pluralStringResource(R.plurals.filter_signal_text, total, shown, total),
-        iconRes = R.drawable.ic_filter,
+        icon = R.drawable.ic_filter,
         action = { NsTextAction(stringResource(R.string.gnss_filter_show_all), onShowAll) },
         modifier = modifier
     )

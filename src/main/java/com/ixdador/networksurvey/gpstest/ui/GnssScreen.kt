@@ -92,8 +92,8 @@ fun GnssScreen() {
     // what moves scanState off PERMISSION_NEEDED.
     val request = rememberPermissionRequest(
         permissions = GnssEnvironment.PERMISSIONS,
-        onPermissionsResult = gnssEnvironmentViewModel::refresh,
-        onRationaleAllowed = { gnssEnvironmentViewModel.refresh() },
+        onAnswered = gnssEnvironmentViewModel::refresh,
+        onGranted = { gnssEnvironmentViewModel.refresh() },
     )
     // Remembered on the view model and request so the actions object stays stable across
     // recompositions. The lambda is the only way the actions open a dialog.
@@ -205,7 +205,7 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         NsSegmentedToggle(
             options = GnssPage.entries.map { SegmentedOption(stringResource(it.label)) },
             selectedIndex = page.ordinal,
-            onSelected = { actions.onSelectPage(GnssPage.entries[it]) },
+            onSelect = { actions.onSelectPage(GnssPage.entries[it]) },
             Modifier,
             false,
         )

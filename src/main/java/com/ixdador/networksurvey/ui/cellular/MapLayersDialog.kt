@@ -114,7 +114,7 @@ fun MapLayersDialog(
                         )
                         NsRadioRow(
                             title = stringResource(R.string.map_layers_serving_only),
-                            summary = stringResource(R.string.map_layers_serving_only_summary),
+                            subtitle = stringResource(R.string.map_layers_serving_only_summary),
                             selected = showOnlyServingCell,
                             onClick = { onSetShowOnlyServingCell(true) },
                         )
@@ -144,7 +144,7 @@ fun MapLayersDialog(
                     NsRowDivider()
                     NsSwitchRow(
                         title = stringResource(R.string.map_layers_privacy_zones),
-                        summary = stringResource(R.string.map_layers_privacy_zones_summary),
+                        subtitle = stringResource(R.string.map_layers_privacy_zones_summary),
                         checked = zonesSwitch.checked,
                         onCheckedChange = zonesSwitch.onCheckedChange,
                     )

@@ -27,6 +27,7 @@ fun SectionHeader(
     trailing: String? = null,
     topPadding: Dp = NsTheme.spacing.l,
     action: (@Composable () -> Unit)? = null,
+    bottomPadding: Dp = if (action != null) 0.dp else NsTheme.spacing.s,
 ) {
     // Null only when there is neither a label nor an action; the call below then passes an empty
     // lambda instead.
@@ -46,7 +47,7 @@ fun SectionHeader(
     NsBesideOrBelow(
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = topPadding, bottom = if (action != null) 0.dp else NsTheme.spacing.s),
+            .padding(top = topPadding, bottom = bottomPadding),
         rule = BesideRule.WHOLE_LINE,
         forceBelow = action != null,
         main = { Text(title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.semantics { heading() }) },

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
 import com.ixdador.networksurvey.R
+import com.ixdador.networksurvey.ui.common.NsChevron
 import com.ixdador.networksurvey.ui.common.NsCtaBar
 import com.ixdador.networksurvey.ui.common.NsFormField
 import com.ixdador.networksurvey.ui.common.NsManagedLockSheet
@@ -86,11 +87,12 @@ fun GrpcServerContent(
             NsRowGroup {
                 NsRow(
                     title = stringResource(R.string.grpc_organization_off),
-                    icon = R.drawable.ic_domain,
-                    showChevron = true,
-                    trailingText = stringResource(R.string.survey_lock_learn_why),
+                    leadingIcon = R.drawable.ic_domain,
                     onClick = { showLockSheet = true },
-                )
+                ) {
+                    Text(stringResource(R.string.survey_lock_learn_why), color = MaterialTheme.colorScheme.primary)
+                    NsChevron()
+                }
             }
         }
 
@@ -101,7 +103,7 @@ fun GrpcServerContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 NsFormField(
-                    labelRes = R.string.mqtt_field_host,
+                    label = R.string.mqtt_field_host,
                     value = form.host,
                     onValueChange = { v -> actions.onEdit { it.copy(host = v) } },
                     modifier = Modifier.focusRequester(hostFocus),
@@ -110,19 +112,18 @@ fun GrpcServerContent(
                     keyboardType = KeyboardType.Uri,
                 )
                 NsFormField(
-                    labelRes = R.string.mqtt_field_port,
+                    label = R.string.mqtt_field_port,
                     value = form.port,
                     onValueChange = { v -> actions.onEdit { it.copy(port = v) } },
                     modifier = Modifier.focusRequester(portFocus),
                     error = if (form.portError) stringResource(R.string.mqtt_error_port) else null,
                     keyboardType = KeyboardType.Number,
-                    singleLine = true,
                 )
                 NsFormField(
-                    labelRes = R.string.grpc_field_device_name,
+                    label = R.string.grpc_field_device_name,
                     value = form.deviceName,
                     onValueChange = { v -> actions.onEdit { it.copy(deviceName = v) } },
-                    helper = stringResource(R.string.grpc_field_device_name_help),
+                    supporting = stringResource(R.string.grpc_field_device_name_help),
                     imeAction = ImeAction.Done,
                     onDone = actions::onSave,
                 )
@@ -139,8 +140,8 @@ fun GrpcServerContent(
         // Duplicate closes the sheet before raising the dialog, so the sheet and the dialog are
         // never shown at the same time.
         NsManagedLockSheet(
-            onSeeSettings = actions::onSeeOrganizationSettings,
-            onDuplicate = {
+            onSeeOrganizationSettings = actions::onSeeOrganizationSettings,
+            onUseOwnSettings = {
                 showLockSheet = false
                 showUseOwnSettings = true
             },
@@ -220,7 +221,7 @@ private fun SaveBar(form: GrpcServerForm, actions: GrpcServerActions) {
         }
         // The button is disabled while form.loading is set.
         NsPrimaryCta(
-            text = stringResource(
+            label = stringResource(
                 when {
                     // savesAndTurnsOn is checked before configured, so a configured form that
                     // would also turn forwarding on still reads "Save and turn on".
@@ -231,7 +232,7 @@ private fun SaveBar(form: GrpcServerForm, actions: GrpcServerActions) {
             ),
             onClick = actions::onSave,
             enabled = !form.loading,
-            leadingIcon = R.drawable.ic_check,
+            iconRes = R.drawable.ic_check,
         )
     }
 }

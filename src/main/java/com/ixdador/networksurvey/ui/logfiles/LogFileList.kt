@@ -195,8 +195,8 @@ private fun FileRow(
                 role = Role.Checkbox,
                 onValueChange = { actions.onSetSelected(listOf(file), it) },
             ),
-            detail = detail,
-            iconResId = icon,
+            subtitle = detail,
+            leadingIcon = icon,
             trailing = { Checkbox(checked = checked, onCheckedChange = null) },
         )
     } else {
@@ -204,12 +204,12 @@ private fun FileRow(
         // file.
         NsRow(
             title = breakableFileName(file.name),
-            detail = detail,
-            iconResId = icon,
-            actionLabel = stringResource(R.string.log_files_share, file.name),
-            onAction = { actions.onShare(file) },
+            subtitle = detail,
+            leadingIcon = icon,
+            clickLabel = stringResource(R.string.log_files_share, file.name),
+            onClick = { actions.onShare(file) },
             onLongClick = { actions.onStartSelecting(file) },
-            longClickLabel = stringResource(R.string.log_files_select_named, file.name),
+            onLongClickLabel = stringResource(R.string.log_files_select_named, file.name),
             trailing = {
                 Icon(
                     Icons.Default.MoreVert,

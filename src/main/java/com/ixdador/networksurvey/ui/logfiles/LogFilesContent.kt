@@ -112,7 +112,7 @@ fun LogFilesContent(
             if (selecting) {
                 NsCtaBar {
                     NsPrimaryCta(
-                        text = countText(R.plurals.log_files_share_count, selectedFiles.size),
+                        label = countText(R.plurals.log_files_share_count, selectedFiles.size),
                         onClick =
                             remember(actions, selectedFiles, clearSelection) {
                                 {
@@ -148,8 +148,8 @@ fun LogFilesContent(
                             stringResource(R.string.log_files_free, Formatter.formatShortFileSize(context, it))
                         },
                     ).joinToString(LINE_BREAK),
-                iconRes = R.drawable.ic_folder,
-                actionLabel = stringResource(R.string.log_files_open_folder),
+                leadingIcon = R.drawable.ic_folder,
+                clickLabel = stringResource(R.string.log_files_open_folder),
                 onClick = actions::onOpenFolder,
             ) {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
@@ -158,7 +158,7 @@ fun LogFilesContent(
             NsRow(
                 title = stringResource(R.string.log_files_rollover),
                 subtitle = rolloverLabel(state.rolloverMb),
-                iconRes = R.drawable.ic_autorenew,
+                leadingIcon = R.drawable.ic_autorenew,
                 locked = state.rolloverLocked,
                 onClick =
                     remember(state, showLockSheet, showRolloverDialog) {
@@ -179,7 +179,7 @@ fun LogFilesContent(
                 } else {
                     {
                         NsTextAction(
-                            label = stringResource(if (selecting) R.string.cancel else R.string.log_files_select),
+                            text = stringResource(if (selecting) R.string.cancel else R.string.log_files_select),
                             onClick =
                                 remember(selecting, clearSelection) {
                                     { if (selecting) clearSelection() else selecting = true }
@@ -221,8 +221,8 @@ fun LogFilesContent(
         // indexOf gives -1 when the current rollover value is not one of the choices.
         NsSingleChoiceDialog(
             title = stringResource(R.string.log_files_rollover),
-            choices = choices.map { rolloverLabel(it) },
-            checkedIndex = choices.indexOf(state.rolloverMb),
+            options = choices.map { rolloverLabel(it) },
+            selected = choices.indexOf(state.rolloverMb),
             onSelect =
                 remember(showRolloverDialog, choices, actions) {
                     { index ->

@@ -71,7 +71,7 @@ fun BatteryOptimizationDialog(
                 onDismiss()
             }
         },
-        cancelText = stringResource(R.string.battery_optimization_later),
+        dismissText = stringResource(R.string.battery_optimization_later),
         onCancel = { answer(onLater) },
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(NsTheme.spacing.m)) {

@@ -72,7 +72,7 @@ fun MqttBrokerEditorContent(
                 // A new broker is saved and selected in one step, so the label differs from a
                 // plain save.
                 NsPrimaryCta(
-                    text = stringResource(if (form.isNew) R.string.mqtt_save_and_select else R.string.save),
+                    label = stringResource(if (form.isNew) R.string.mqtt_save_and_select else R.string.save),
                     onClick = actions::onSave,
                     iconRes = R.drawable.ic_check,
                 )
@@ -102,7 +102,7 @@ fun MqttBrokerEditorContent(
                     onValueChange = { v -> actions.onEdit { it.copy(port = v) } },
                     error = if (form.portError) stringResource(R.string.mqtt_error_port) else null,
                     keyboardType = KeyboardType.Number,
-                    numeric = true,
+                    digitsOnly = true,
                 )
             }
         }
@@ -112,7 +112,7 @@ fun MqttBrokerEditorContent(
                 title = stringResource(R.string.mqtt_field_tls),
                 checked = form.tlsEnabled,
                 onCheckedChange = { c -> actions.onEdit { it.copy(tlsEnabled = c) } },
-                iconRes = R.drawable.ic_baseline_lock_24,
+                leadingIcon = R.drawable.ic_baseline_lock_24,
             )
         }
 
@@ -153,10 +153,10 @@ fun MqttBrokerEditorContent(
         // field.
         NsConfirmationDialog(
             title = stringResource(R.string.mqtt_remove_title, form.name.ifBlank { form.host }),
-            confirmButtonText = stringResource(R.string.remove),
+            confirmText = stringResource(R.string.remove),
             onConfirm = actions::onRemove,
             onDismiss = { showRemove = false },
-            text = (listOf(stringResource(R.string.mqtt_remove_body)) + warnings).joinToString(PARAGRAPH),
+            message = (listOf(stringResource(R.string.mqtt_remove_body)) + warnings).joinToString(PARAGRAPH),
             destructive = true,
         )
     }
@@ -193,7 +193,7 @@ private fun MoreOptions(form: MqttBrokerForm, actions: MqttBrokerEditorActions) 
                     value = form.topicPrefix,
                     onValueChange = { v -> actions.onEdit { it.copy(topicPrefix = v) } },
                     error = if (form.topicPrefixError) stringResource(R.string.mqtt_error_topic_prefix) else null,
-                    helperText = stringResource(R.string.mqtt_field_topic_prefix_help),
+                    supporting = stringResource(R.string.mqtt_field_topic_prefix_help),
                 )
                 Text(
                     text = stringResource(R.string.mqtt_field_qos),
@@ -205,7 +205,7 @@ private fun MoreOptions(form: MqttBrokerForm, actions: MqttBrokerEditorActions) 
                     // level each label selects.
                     QOS_LABELS.forEachIndexed { index, labelRes ->
                         NsRadioRow(
-                            label = stringResource(labelRes),
+                            title = stringResource(labelRes),
                             selected = form.qos == index,
                             onClick = { actions.onEdit { it.copy(qos = index) } },
                         )
@@ -236,7 +236,7 @@ private fun SavedBrokerRows(form: MqttBrokerForm, actions: MqttBrokerEditorActio
         NsRow(
             title = stringResource(R.string.mqtt_remove),
             leadingIcon = R.drawable.ic_delete,
-            iconTint = MaterialTheme.colorScheme.error,
+            leadingTint = MaterialTheme.colorScheme.error,
             titleColor = MaterialTheme.colorScheme.error,
             onClick = onRemove,
         )
@@ -265,7 +265,7 @@ private fun PasswordField(form: MqttBrokerForm, onChange: (String) -> Unit) {
         label = { Text(stringResource(R.string.mqtt_field_password)) },
         trailingIcon = {
             NsIconAction(
-                iconRes = if (visible) R.drawable.ic_visibility_off else R.drawable.ic_visibility,
+                icon = if (visible) R.drawable.ic_visibility_off else R.drawable.ic_visibility,
                 contentDescription = stringResource(if (visible) R.string.mqtt_hide_password else R.string.mqtt_show_password),
                 onClick = { visible = !visible },
             )

@@ -100,14 +100,14 @@ fun MqttBrokersContent(
             NsRowGroup {
                 NsRow(
                     title = stringResource(R.string.mqtt_broker_add),
-                    iconRes = R.drawable.ic_add,
+                    leadingIcon = R.drawable.ic_add,
                     onClick = actions::onAdd,
                 )
                 NsRowDivider()
                 NsRow(
                     title = stringResource(R.string.mqtt_broker_scan),
-                    detail = stringResource(R.string.mqtt_broker_scan_detail),
-                    iconRes = R.drawable.ic_qr_code_scanner,
+                    subtitle = stringResource(R.string.mqtt_broker_scan_detail),
+                    leadingIcon = R.drawable.ic_qr_code_scanner,
                     onClick = actions::onScan,
                 )
             }
@@ -119,13 +119,13 @@ fun MqttBrokersContent(
                 // A blank client id shows the hint text instead of an empty detail.
                 NsRow(
                     title = stringResource(R.string.mqtt_client_id),
-                    detail = state.clientId.ifBlank { stringResource(R.string.mqtt_client_id_detail) },
+                    subtitle = state.clientId.ifBlank { stringResource(R.string.mqtt_client_id_detail) },
                     onClick = { showClientIdDialog = true },
                 )
                 NsRowDivider()
                 NsSwitchRow(
                     title = stringResource(R.string.mqtt_device_status),
-                    detail = stringResource(R.string.mqtt_device_status_detail),
+                    subtitle = stringResource(R.string.mqtt_device_status_detail),
                     checked = state.deviceStatusEnabled,
                     onCheckedChange = actions::onSetDeviceStatus,
                 )
@@ -183,7 +183,7 @@ private fun BrokerList(
             val selected = broker.id == state.activeId
             NsRadioRow(
                 title = broker.name,
-                detail = brokerDetail(broker.host, broker.port, broker.tlsEnabled, broker.username),
+                subtitle = brokerDetail(broker.host, broker.port, broker.tlsEnabled, broker.username),
                 selected = selected,
                 onClick = { actions.onSelect(broker.id) },
                 trailing = {
@@ -192,7 +192,7 @@ private fun BrokerList(
                         StatusLabel(label, color)
                     }
                     NsIconAction(
-                        iconRes = R.drawable.ic_edit,
+                        icon = R.drawable.ic_edit,
                         contentDescription = stringResource(R.string.mqtt_broker_edit, broker.name),
                         onClick = { actions.onEdit(broker.id) },
                     )
@@ -224,8 +224,8 @@ private fun OrganizationBroker(
             // An empty username is passed, so the organization detail never shows a user segment.
             NsRow(
                 title = stringResource(R.string.survey_dest_mqtt_organization),
-                detail = brokerDetail(orgBroker.host, orgBroker.port, orgBroker.tlsEnabled, ""),
-                iconRes = R.drawable.ic_domain,
+                subtitle = brokerDetail(orgBroker.host, orgBroker.port, orgBroker.tlsEnabled, ""),
+                leadingIcon = R.drawable.ic_domain,
                 locked = true,
                 lockCaption = stringResource(R.string.survey_lock_learn_why),
                 onClick = onLocked,

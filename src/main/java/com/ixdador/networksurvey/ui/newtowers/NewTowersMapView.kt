@@ -86,7 +86,7 @@ fun NewTowersMapView(
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             NsEmptyState(
                 text = stringResource(R.string.new_towers_map_no_locations),
-                iconRes = R.drawable.ic_location_pin
+                icon = R.drawable.ic_location_pin
             )
         }
     } else {

@@ -160,11 +160,11 @@ fun NewTowersContent(
         // the dialog to the dialog.
         NsConfirmationDialog(
             title = title,
-            confirmButtonText = confirm,
+            confirmText = confirm,
             onConfirm = actions::onClear,
             onDismiss = { showClearConfirm = false },
-            description = description,
-            isDestructive = true,
+            message = description,
+            destructive = true,
         )
     }
 }

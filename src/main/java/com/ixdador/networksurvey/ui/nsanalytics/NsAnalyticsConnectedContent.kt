@@ -47,10 +47,10 @@ internal fun NsAnalyticsConnectedContent(state: NsAnalyticsConnectionUiState, ac
     // singular form and 15 the plural form showing 15.
     NsSwitchRow(
       title = stringResource(R.string.ns_analytics_upload_auto),
-      description = pluralStringResource(R.plurals.ns_analytics_upload_auto_detail, state.uploadFrequencyMinutes, state.uploadFrequencyMinutes),
+      subtitle = pluralStringResource(R.plurals.ns_analytics_upload_auto_detail, state.uploadFrequencyMinutes, state.uploadFrequencyMinutes),
       checked = state.autoUploadEnabled,
       onCheckedChange = actions::onToggleAutoUpload,
-      iconRes = R.drawable.ic_schedule,
+      leadingIcon = R.drawable.ic_schedule,
     )
     NsRowDivider()
     UploadNowRow(state, actions)
@@ -59,12 +59,12 @@ internal fun NsAnalyticsConnectedContent(state: NsAnalyticsConnectionUiState, ac
     // twice.
     if (state.quotaMaxRecords > 0 && !state.uploadPausedForQuota) {
       NsRowDivider()
-      NsRow(title = stringResource(R.string.ns_analytics_usage), supporting = usageText(state), iconRes = R.drawable.ic_bar_chart)
+      NsRow(title = stringResource(R.string.ns_analytics_usage), subtitle = usageText(state), leadingIcon = R.drawable.ic_bar_chart)
     }
     NsRowDivider()
     NsRow(
       title = stringResource(R.string.ns_analytics_open_dashboard),
-      iconRes = R.drawable.ic_open_in_new,
+      leadingIcon = R.drawable.ic_open_in_new,
       onClick = actions::onOpenDashboard,
     )
   }
@@ -78,7 +78,7 @@ internal fun NsAnalyticsConnectedContent(state: NsAnalyticsConnectionUiState, ac
     if (state.queuedRecords > 0) {
       NsRow(
         title = stringResource(R.string.ns_analytics_clear_queue),
-        iconRes = R.drawable.ic_delete,
+        leadingIcon = R.drawable.ic_delete,
         onClick = actions::onClearQueue,
       )
       NsRowDivider()
@@ -86,10 +86,10 @@ internal fun NsAnalyticsConnectedContent(state: NsAnalyticsConnectionUiState, ac
     // Disconnect stays clickable during an active survey. The supporting text is only advisory.
     NsRow(
       title = stringResource(R.string.ns_analytics_disconnect),
-      supporting = if (state.isSurveyActive) stringResource(R.string.ns_analytics_disconnect_stop_first) else null,
-      iconRes = R.drawable.ic_logout,
+      subtitle = if (state.isSurveyActive) stringResource(R.string.ns_analytics_disconnect_stop_first) else null,
+      leadingIcon = R.drawable.ic_logout,
       titleColor = MaterialTheme.colorScheme.error,
-      iconTint = MaterialTheme.colorScheme.error,
+      leadingTint = MaterialTheme.colorScheme.error,
       onClick = actions::onDisconnect,
     )
   }
@@ -117,14 +117,14 @@ private fun UploadNowRow(state: NsAnalyticsConnectionUiState, actions: NsAnalyti
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     NsRow(
       title = stringResource(R.string.ns_analytics_upload_now),
-      supporting = summary,
-      iconRes = R.drawable.ic_upload_24,
+      subtitle = summary,
+      leadingIcon = R.drawable.ic_upload_24,
       titleColor = if (canUpload) colors.primary else colors.onSurface,
-      supportingColor = when {
+      subtitleColor = when {
         warn -> NsTheme.colors.status.warningText
         else -> MaterialTheme.colorScheme.onSurfaceVariant
       },
-      iconTint = if (canUpload) colors.primary else colors.onSurfaceVariant,
+      leadingTint = if (canUpload) colors.primary else colors.onSurfaceVariant,
       onClick = if (canUpload) actions::onUploadNow else null,
     )
     // Progress is drawn only while uploading, directly under the row.
@@ -134,7 +134,7 @@ private fun UploadNowRow(state: NsAnalyticsConnectionUiState, actions: NsAnalyti
 
 @Composable
 private fun QuotaPausedPanel(state: NsAnalyticsConnectionUiState, actions: NsAnalyticsConnectedActions) {
-  NsPanel(containerColor = NsTheme.colors.status.warning.container) {
+  NsPanel(color = NsTheme.colors.status.warning.container) {
     Text(
       text = stringResource(R.string.ns_analytics_upload_paused_banner_title),
       style = MaterialTheme.typography.titleSmall,

@@ -129,7 +129,7 @@ fun NsAnalyticsConnectionScreen(
                                 R.string.ns_analytics_connect_title
                             }
                     ),
-            onNavigateUp = onNavigateUp,
+            onBack = onNavigateUp,
             snackbarHostState = snackbarHostState,
             sticky = {
                 if (!state.isRegistered && !state.isLoading) {
@@ -243,7 +243,7 @@ private fun ScanBar(registering: Boolean, camera: PermissionRequest) {
             )
         }
         NsPrimaryCta(
-                text = stringResource(R.string.ns_analytics_scan_cta),
+                label = stringResource(R.string.ns_analytics_scan_cta),
                 onClick = camera::request,
                 enabled = !registering,
                 iconRes = R.drawable.ic_qr_code_scanner

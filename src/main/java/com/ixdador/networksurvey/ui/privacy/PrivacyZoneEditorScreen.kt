@@ -164,7 +164,7 @@ fun PrivacyZoneEditorScreen(
                     NsPrimaryCta(
                         label = stringResource(R.string.privacy_zone_save),
                         onClick = { viewModel.save(defaultName) },
-                        icon = R.drawable.ic_check,
+                        iconRes = R.drawable.ic_check,
                         enabled = form.center != null,
                     )
                 }
@@ -309,7 +309,7 @@ fun ZoneEditorFields(
         verticalArrangement = Arrangement.spacedBy(NsTheme.spacing.s),
     ) {
         NsFormField(
-            labelRes = R.string.privacy_zone_name,
+            label = R.string.privacy_zone_name,
             value = form.name,
             // A new zone shows the naming hint; an existing one shows the name it falls back to.
             placeholder = stringResource(R.string.privacy_zone_name_hint).takeIf { form.isNew } ?: defaultName,

@@ -147,10 +147,10 @@ fun PrivacyZoneDeleteDialog(
     val zoneName = name.ifBlank { stringResource(R.string.privacy_zone_unnamed) }
     NsConfirmationDialog(
         title = stringResource(R.string.privacy_zone_delete_title, zoneName),
-        confirmLabel = stringResource(R.string.privacy_zone_delete_confirm),
+        confirmText = stringResource(R.string.privacy_zone_delete_confirm),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
-        body = stringResource(R.string.privacy_zone_delete_message),
+        message = stringResource(R.string.privacy_zone_delete_message),
         destructive = true
     )
 }

@@ -27,7 +27,7 @@ fun RemoveScoutDialog(
         confirmText = stringResource(R.string.remove),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
-        body = stringResource(R.string.scout_remove_body),
+        message = stringResource(R.string.scout_remove_body),
         destructive = true,
     ) {
         // With a zero or negative count, the setups paragraph is skipped and only the Bluetooth
@@ -55,7 +55,7 @@ fun EraseScoutDialog(
         confirmText = stringResource(R.string.scout_erase_confirm),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
-        body = stringResource(R.string.scout_erase_body, scoutName),
+        message = stringResource(R.string.scout_erase_body, scoutName),
         destructive = true,
     )
 }
@@ -74,7 +74,7 @@ fun ReplaceScoutDialog(
         confirmText = stringResource(R.string.scout_replace_confirm),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
-        body = stringResource(R.string.scout_replace_body, pairedName, newName),
+        message = stringResource(R.string.scout_replace_body, pairedName, newName),
     )
 }
 

@@ -157,7 +157,7 @@ private fun StatusPanel(ui: ScoutPageUi, actions: ScoutPairedActions) {
         else -> MaterialTheme.colorScheme.surfaceContainerLow
     }
 
-    NsPanel(container = container) {
+    NsPanel(color = container) {
         Column(
             verticalArrangement = Arrangement.spacedBy(NsTheme.spacing.xs),
             horizontalAlignment = Alignment.Start,
@@ -249,7 +249,7 @@ private fun SourcePanel(ui: ScoutPageUi, actions: ScoutPairedActions) {
                 SegmentedOption(stringResource(R.string.scout_source_phone), ImageVector.vectorResource(R.drawable.ic_smartphone)),
             ),
             selectedIndex = if (scoutSelected) 0 else 1,
-            onSelectedIndexChange = { index ->
+            onSelect = { index ->
                 actions.onSetSource(if (index == 0) WifiSource.SCOUT else WifiSource.PHONE)
             },
             modifier = Modifier

@@ -66,7 +66,7 @@ fun ScoutScreen(
     }
 
     // Permission needed for the nearby scan: refresh the scan block once the request completes, and start scanning on a grant.
-    val request = rememberPermissionRequest(SCAN_PERMISSIONS, onComplete = viewModel::refreshScanBlock, onGranted = viewModel::startScan)
+    val request = rememberPermissionRequest(SCAN_PERMISSIONS, onAnswered = viewModel::refreshScanBlock, onGranted = viewModel::startScan)
     val turnOnBluetooth = rememberTurnOnBluetooth(onBluetoothOn = viewModel::startScan)
 
     // One-shot messages as snackbars. Remove and erase carry an action that opens the system Bluetooth settings and use

@@ -148,7 +148,7 @@ fun SettingsScreen(
 
     if (showLockSheet.value) {
         NsManagedLockSheet(
-            onOpenManagedSettings = navigation.onOpenOrganization,
+            onSeeOrganizationSettings = navigation.onOpenOrganization,
             // "Use my own settings" closes this sheet and asks for confirmation.
             onUseOwnSettings = {
                 showLockSheet.value = false
@@ -160,7 +160,7 @@ fun SettingsScreen(
     if (showBlockedSheet.value) {
         // The blocked sheet offers no override.
         NsManagedLockSheet(
-            onOpenManagedSettings = navigation.onOpenOrganization,
+            onSeeOrganizationSettings = navigation.onOpenOrganization,
             onUseOwnSettings = null,
             onDismiss = { showBlockedSheet.value = false },
         )

@@ -53,8 +53,8 @@ fun SignalsSubTabRow(
         // rely on the declaration order of SignalsSubTab.
         NsSegmentedToggle(
             options = SignalsSubTab.entries.map { SegmentedOption(resources.getString(it.label)) },
-            selected = selected.ordinal,
-            onSelected = { onSelect(SignalsSubTab.entries[it]) },
+            selectedIndex = selected.ordinal,
+            onSelect = { onSelect(SignalsSubTab.entries[it]) },
             modifier = Modifier
                 .widthIn(max = NsTheme.spacing.contentMaxWidth)
                 .padding(horizontal = NsTheme.spacing.screenGutter),

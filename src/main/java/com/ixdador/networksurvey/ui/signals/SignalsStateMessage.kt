@@ -96,7 +96,7 @@ fun SignalsBlockedNotice(
     // Unlike the state message, this notice always has an action.
     InlineNotice(
         text = text,
-        iconRes = icon,
+        icon = icon,
         modifier = modifier,
         exposeMinHeight = true,
     ) {

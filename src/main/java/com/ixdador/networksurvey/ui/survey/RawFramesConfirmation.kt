@@ -47,8 +47,8 @@ internal fun RawFramesDialog(
 ) {
     NsConfirmationDialog(
         title = stringResource(R.string.survey_raw_confirm_title),
-        body = stringResource(R.string.survey_raw_confirm_body),
-        confirmLabel = stringResource(R.string.survey_raw_confirm_action),
+        message = stringResource(R.string.survey_raw_confirm_body),
+        confirmText = stringResource(R.string.survey_raw_confirm_action),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
     )

@@ -381,8 +381,8 @@ private fun SurveyOverlays(
         SurveyOverlay.NONE -> Unit
         // "Open settings" here chains into the USE_OWN confirmation instead of acting directly.
         SurveyOverlay.LOCK -> NsManagedLockSheet(
-            onUsePhoneSettings = actions::onOpenOrganizationSettings,
-            onOpenSettings = { onOverlay(SurveyOverlay.USE_OWN) },
+            onSeeOrganizationSettings = actions::onOpenOrganizationSettings,
+            onUseOwnSettings = { onOverlay(SurveyOverlay.USE_OWN) },
             onDismiss = close,
         )
         // While idle there is no `changeSeed`, so the sheet starts from the user's own setup.

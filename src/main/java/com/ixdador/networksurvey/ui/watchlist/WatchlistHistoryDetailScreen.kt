@@ -195,11 +195,11 @@ fun WatchlistHistoryDetailScreen(
         // Confirming does not reset showClearDialog here; only dismissal does.
         NsConfirmationDialog(
             title = stringResource(R.string.watchlist_detail_clear_title),
-            confirmLabel = stringResource(R.string.watchlist_history_clear),
+            confirmText = stringResource(R.string.watchlist_history_clear),
             onConfirm = { viewModel.clearHistory() },
             onDismiss = { showClearDialog = false },
-            text = stringResource(R.string.watchlist_detail_clear_message, state.title),
-            isDestructive = true
+            message = stringResource(R.string.watchlist_detail_clear_message, state.title),
+            destructive = true
         )
     }
 }

@@ -244,7 +244,7 @@ private fun SkyPanel(
                 },
             )
             NsTextAction(
-                label = stringResource(R.string.sky_legend_title),
+                text = stringResource(R.string.sky_legend_title),
                 onClick = onLegend,
             )
         }

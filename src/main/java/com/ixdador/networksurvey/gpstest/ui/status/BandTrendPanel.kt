@@ -219,7 +219,7 @@ private fun TrendCell(
             min,
             max,
             modifier = Modifier.fillMaxWidth().height(TREND_HEIGHT),
-            median = median,
+            baseline = median,
         )
     }
 }

@@ -211,9 +211,9 @@ fun SatelliteTableRow(
                                 series = trend,
                                 nowMs = nowMs,
                                 windowMs = 120_000L,
-                                graceMs = 3_000L,
-                                minY = 10f,
-                                maxY = 50f,
+                                gapMs = 3_000L,
+                                min = 10f,
+                                max = 50f,
                                 lineColor = color,
                                 modifier = Modifier
                                     .fillMaxWidth()

@@ -63,7 +63,7 @@ fun ProviderColorAddSheet(
     val isValid = mcc.isNotBlank() && mnc.isNotBlank() && selectedIndex >= 0
 
     NsFormBottomSheet(
-        headline = title,
+        title = title,
         confirmLabel = confirmLabel,
         confirmEnabled = isValid,
         onConfirm = {

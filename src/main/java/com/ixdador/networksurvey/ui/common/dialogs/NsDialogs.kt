@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.window.DialogProperties
 import com.ixdador.networksurvey.R
@@ -96,11 +97,11 @@ fun NsConfirmationDialog(
     }
 }
 
-/** A message with a single OK button; any way out runs [onDismiss]. */
+/** A message (plain, or an [AnnotatedString] with links) with a single OK button; any way out runs [onDismiss]. */
 @Composable
 fun NsMessageDialog(
     title: String,
-    message: String,
+    message: CharSequence,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
@@ -112,7 +113,11 @@ fun NsMessageDialog(
         modifier = modifier,
         icon = icon,
     ) {
-        Text(message, style = MaterialTheme.typography.bodyMedium)
+        if (message is AnnotatedString) {
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+        } else {
+            Text(message.toString(), style = MaterialTheme.typography.bodyMedium)
+        }
     }
 }
 

@@ -83,10 +83,10 @@ fun FirmwareUpdateContent(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions, 
     // while installing, because of the BackHandler above.
     NsPageScaffold(
         title = stringResource(R.string.scout_fw_title),
-        onBackClick = ::goBack,
+        onBack = ::goBack,
         modifier = modifier,
         snackbarHostState = snackbarHostState,
-        ctaBar = { FirmwareCtaBar(ui, actions, onCancel = { showCancelDialog = true }) },
+        bottomBar = { FirmwareCtaBar(ui, actions, onCancel = { showCancelDialog = true }) },
     ) {
         Header(ui)
 
@@ -110,9 +110,9 @@ fun FirmwareUpdateContent(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions, 
     if (showCancelDialog) {
         NsConfirmationDialog(
             title = stringResource(R.string.scout_fw_cancel_title),
-            body = stringResource(R.string.scout_fw_cancel_body, ui.scoutName),
+            message = stringResource(R.string.scout_fw_cancel_body, ui.scoutName),
             confirmText = stringResource(R.string.scout_fw_action_cancel),
-            confirmDestructive = true,
+            destructive = true,
             dismissText = stringResource(R.string.scout_fw_cancel_keep),
             onConfirm = {
                 showCancelDialog = false
@@ -335,7 +335,7 @@ private fun FirmwareCtaBar(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions,
             NsPrimaryCta(
                 label = FirmwareUpdateText.releaseAction(resources, stage.offer.comparison, stage.offer.version),
                 onClick = actions::onInstall,
-                icon = R.drawable.ic_system_update,
+                iconRes = R.drawable.ic_system_update,
                 enabled = canUpdate,
             )
         }
@@ -366,7 +366,7 @@ private fun FirmwareCtaBar(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions,
                     enabled = ui.blocker == null,
                 )
                 NsTextAction(
-                    label = stringResource(R.string.scout_fw_action_start_over),
+                    text = stringResource(R.string.scout_fw_action_start_over),
                     onClick = actions::onStartOver,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -384,7 +384,7 @@ private fun FirmwareCtaBar(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions,
 
 @Composable
 private fun CancelAction(onCancel: () -> Unit) = NsTextAction(
-    label = stringResource(R.string.scout_fw_action_cancel),
+    text = stringResource(R.string.scout_fw_action_cancel),
     onClick = onCancel,
     modifier = Modifier.fillMaxWidth(),
 )

@@ -49,7 +49,7 @@ fun FirmwareUpdateScreen(
     // way.
     val request = rememberPermissionRequest(
         permissions = AppPermissions.BLUETOOTH_PERMISSIONS,
-        onPermissionsGranted = viewModel::refreshEnvironment,
+        onGranted = viewModel::refreshEnvironment,
         onDenied = { viewModel.refreshEnvironment() },
     )
     // Refreshes when the prompt returns, whatever the user chose.

@@ -26,7 +26,7 @@ fun CommunityUploadProgressRow(ui: CommunityUploadUi, onCancel: () -> Unit, modi
         // Text and Cancel sit side by side, or stack when there is not enough room.
         NsBesideOrBelow(
             gap = 0.dp,
-            leading = {
+            main = {
                 Text(
                     text = if (ui.running) {
                         // The percent is passed as the format argument of the uploading string;
@@ -38,7 +38,7 @@ fun CommunityUploadProgressRow(ui: CommunityUploadUi, onCancel: () -> Unit, modi
                     style = MaterialTheme.typography.bodyMedium,
                 )
             },
-            trailing = {
+            end = {
                 NsTextAction(stringResource(R.string.cancel), onCancel)
             },
         )

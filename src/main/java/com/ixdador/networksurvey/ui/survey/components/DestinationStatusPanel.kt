@@ -30,9 +30,9 @@ fun DestinationStatusPanel(
 ) {
     val (label, color) = destinationStatusLabel(page.status)
     NsStatusPanel(
-        iconRes = page.destination.iconRes,
+        icon = page.destination.iconRes,
         title = label,
-        detail = destinationStatusDetail(page.destination, page.status, page.info, page.nowMs),
+        message = destinationStatusDetail(page.destination, page.status, page.info, page.nowMs),
         modifier = modifier,
         badgeContainerColor = color,
         badgeContentColor = color,

@@ -100,7 +100,7 @@ private fun StillToDoRow(
         NsBesideOrBelow(
             modifier = Modifier.weight(1f),
             gap = NsTheme.spacing.m,
-            primary = {
+            main = {
                 Column {
                     Text(
                         text = countText(R.plurals.survey_still_to_do_records, item.pending, rowLabel),
@@ -116,7 +116,7 @@ private fun StillToDoRow(
                     )
                 }
             },
-            meta = { StatusActionButton(item.status.action, item.destination, onUploadNow, onOpen) },
+            end = { StatusActionButton(item.status.action, item.destination, onUploadNow, onOpen) },
         )
     }
 }

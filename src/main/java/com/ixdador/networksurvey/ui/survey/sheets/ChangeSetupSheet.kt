@@ -68,9 +68,9 @@ fun ChangeSetupSheet(
     // For example, 2 types and 0 destinations means the button is off.
     NsFormBottomSheet(
         title = stringResource(R.string.survey_change_title),
-        applyLabel = stringResource(R.string.survey_apply_now),
-        applyEnabled = ui.typeCount.on > 0 && ui.destinationCount.on > 0,
-        onApply = {
+        confirmLabel = stringResource(R.string.survey_apply_now),
+        confirmEnabled = ui.typeCount.on > 0 && ui.destinationCount.on > 0,
+        onConfirm = {
             onApply(draftTypes, draftDestinations)
             onDismiss()
         },

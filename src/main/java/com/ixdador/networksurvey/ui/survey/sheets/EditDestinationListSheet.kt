@@ -31,9 +31,9 @@ fun EditDestinationListSheet(
     // Both Done and dismiss only close the sheet, because toggles are already applied.
     NsFormBottomSheet(
         title = stringResource(R.string.survey_edit_list_title),
-        primaryLabel = stringResource(R.string.survey_done),
+        confirmLabel = stringResource(R.string.survey_done),
         true,
-        onPrimary = onDismiss,
+        onConfirm = onDismiss,
         onDismiss = onDismiss,
     ) {
         // Each toggle is reported right away through onSetShown, with the current checked value.

@@ -124,7 +124,7 @@ fun SetupsSheet(
         NsConfirmationDialog(
             title = stringResource(R.string.survey_setup_delete_title, deleteTarget.name),
             message = stringResource(R.string.survey_setup_delete_message),
-            confirmLabel = stringResource(R.string.survey_setup_delete),
+            confirmText = stringResource(R.string.survey_setup_delete),
             onConfirm = { onDelete(deleteTarget.id) },
             onDismiss = { deleteId = null },
             destructive = true,

@@ -112,7 +112,7 @@ private fun EmptyNote(text: String) {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        NsEmptyState(message = text, iconRes = R.drawable.ic_devices)
+        NsEmptyState(text = text, icon = R.drawable.ic_devices)
     }
 }
 

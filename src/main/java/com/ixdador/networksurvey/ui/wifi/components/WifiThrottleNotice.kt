@@ -56,7 +56,7 @@ fun WifiThrottleNotice(
     }
 
     NsPanel(
-        tint = NsTheme.colors.status.warning.container,
+        color = NsTheme.colors.status.warning.container,
         modifier =
             modifier
                 .fillMaxWidth()
@@ -103,7 +103,7 @@ private fun ScoutLine(onAboutScout: () -> Unit) {
     HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
     InlineNotice(
         text = stringResource(R.string.wifi_throttle_scout_line),
-        leadingIcon = R.drawable.ic_sensors,
+        icon = R.drawable.ic_sensors,
         modifier = Modifier.padding(top = NsTheme.spacing.xs),
         action = {
             NsTextAction(
