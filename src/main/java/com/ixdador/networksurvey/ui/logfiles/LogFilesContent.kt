@@ -130,7 +130,7 @@ fun LogFilesContent(
         },
     ) {
         if (status != null) {
-            DestinationStatusPanel(status = status)
+            DestinationStatusPanel(page = status)
         }
 
         NsRowGroup {
@@ -207,7 +207,7 @@ fun LogFilesContent(
                             LogFileListState(
                                 shownGroups = shownGroups,
                                 selecting = selecting,
-                                selectedNames = selectedNames,
+                                selected = selectedNames,
                             ),
                         actions = listActions,
                     )

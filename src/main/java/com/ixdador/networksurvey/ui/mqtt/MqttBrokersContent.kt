@@ -65,7 +65,7 @@ fun MqttBrokersContent(
         modifier = modifier,
         snackbarHostState = snackbarHostState,
     ) {
-        status?.let { DestinationStatusPanel(status = it) }
+        status?.let { DestinationStatusPanel(page = it) }
 
         SectionHeader(title = stringResource(R.string.mqtt_brokers_group))
         // Order matters: nothing is drawn while loading, and an organization broker replaces the
@@ -174,7 +174,7 @@ private fun BrokerList(
     status: DestinationStatus?,
     actions: MqttBrokersActions,
 ) {
-    NsRowGroup(show = true) {
+    NsRowGroup(selectableGroup = true) {
         // Dividers go between rows, never before the first one.
         state.brokers.forEachIndexed { index, broker ->
             if (index > 0) NsRowDivider()
@@ -227,7 +227,6 @@ private fun OrganizationBroker(
                 subtitle = brokerDetail(orgBroker.host, orgBroker.port, orgBroker.tlsEnabled, ""),
                 leadingIcon = R.drawable.ic_domain,
                 locked = true,
-                lockCaption = stringResource(R.string.survey_lock_learn_why),
                 onClick = onLocked,
                 modifier = Modifier.semantics { contentDescription = orgAnnouncement },
             ) {
