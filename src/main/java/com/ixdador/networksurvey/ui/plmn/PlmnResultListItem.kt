@@ -10,7 +10,7 @@ import com.ixdador.networksurvey.ui.plmn.components.PlmnGroupRow
 import com.ixdador.networksurvey.ui.plmn.components.PlmnRow
 
 @Composable
-private fun LazyItemScope.PlmnResultListItem(
+internal fun LazyItemScope.PlmnResultListItem(
     index: Int,
     items: List<PlmnGroup>,
     groups: List<PlmnGroup>,
@@ -19,7 +19,7 @@ private fun LazyItemScope.PlmnResultListItem(
     onToggle: (String) -> Unit,
 ) {
     val group = items[index]
-    NsLazyPanelItem(index = index, totalCount = groups.size) {
+    NsLazyPanelItem(index = index, count = groups.size) {
         // A single-record group shows as a plain row with no expand state.
         if (group.records.size == 1) {
             PlmnRow(record = group.records.first(), onClick = onRecordClick)

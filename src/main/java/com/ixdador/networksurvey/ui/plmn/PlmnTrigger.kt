@@ -3,7 +3,7 @@ package com.ixdador.networksurvey.ui.plmn
 /**
  * Input to PLMN lookups.
  */
-private sealed class PlmnTrigger {
+internal sealed class PlmnTrigger {
     /**
      * No lookup pending. The other cases are data classes, so identical inputs compare equal.
      */
