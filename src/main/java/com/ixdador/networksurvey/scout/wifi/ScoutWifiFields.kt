@@ -205,7 +205,7 @@ object ScoutWifiFields {
 
     /** Rates in Mbps joined by `; `, with `.5` for half-Mbps rates. */
     @JvmStatic
-    fun rates(octets: ByteString): String = octets.toByteArray().mapNotNull { raw ->
+    fun rates(octets: ByteString): String = octets.toByteArray().toList().mapNotNull { raw ->
         val value = raw.toInt() and RATE_VALUE_MASK
         // For example, 0x82 gives "1", 0x0B gives "5.5", 0x6C gives "54", and 0xFF is dropped. A
         // value of 121 or more without the basic bit is still shown as a rate.
