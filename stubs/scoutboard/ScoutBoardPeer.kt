@@ -124,7 +124,8 @@ class ScoutBoardPeer(
         link = current
         shadow.setGattCallback(current)
         current.handler.post { shadow.notifyConnection(address) }
-        current.handler.post(current.pairing)
+        // A phone that holds no bond yet asks to pair; the board accepts.
+        if (device.bondState != BluetoothDevice.BOND_BONDED) current.handler.post(current.pairing)
     }
 
     private fun info(): BoardInfo = BoardInfo.newBuilder()
