@@ -140,7 +140,7 @@ private fun Footer(step: OnboardingStep, permissionsMissing: Boolean, actions: O
         // The label and the handler switch on the same flag, so the text always matches the action
         // taken. The weight gives the CTA all width left after Skip.
         NsPrimaryCta(
-            text = stringResource(
+            label = stringResource(
                 if (allowContinue) R.string.onboarding_allow_continue else R.string.onboarding_continue,
             ),
             onClick = if (allowContinue) actions::onAllowPermissions else actions::onContinue,

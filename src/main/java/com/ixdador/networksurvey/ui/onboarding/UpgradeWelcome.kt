@@ -82,7 +82,7 @@ fun UpgradeWelcomeContent(
             }
             // The button sits outside the scrolling column, so it is reachable without scrolling.
             NsPrimaryCta(
-                text = stringResource(R.string.upgrade_welcome_done),
+                label = stringResource(R.string.upgrade_welcome_done),
                 onClick = onDone,
                 modifier = Modifier
                     .widthIn(max = MAX_CONTENT_WIDTH)

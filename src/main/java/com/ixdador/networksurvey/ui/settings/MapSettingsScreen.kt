@@ -95,7 +95,7 @@ fun MapSettingsScreen(
         NsRowGroup {
             NsSwitchRow(
                 title = stringResource(R.string.keep_screen_on_title),
-                summary = stringResource(
+                subtitle = stringResource(
                     if (keepScreenOn.value) R.string.keep_screen_on_summary_on
                     else R.string.keep_screen_on_summary_off,
                 ),
@@ -105,7 +105,7 @@ fun MapSettingsScreen(
             NsRowDivider()
             NsSwitchRow(
                 title = stringResource(R.string.show_zoom_controls_title),
-                summary = stringResource(
+                subtitle = stringResource(
                     if (zoomControls.value) R.string.show_zoom_controls_summary_on
                     else R.string.show_zoom_controls_summary_off,
                 ),
@@ -118,7 +118,7 @@ fun MapSettingsScreen(
         NsRowGroup {
             NsSwitchRow(
                 title = stringResource(R.string.display_coverage_area_title),
-                summary = stringResource(
+                subtitle = stringResource(
                     if (showCoverage.value) R.string.display_coverage_area_summary_on
                     else R.string.display_coverage_area_summary_off,
                 ),
@@ -137,7 +137,7 @@ fun MapSettingsScreen(
                 val labelIndex = maxOf(colorValues.indexOf(circleColor.value), 0)
                 NsRow(
                     title = stringResource(R.string.coverage_circle_color_title),
-                    summary = colorLabels.getOrNull(labelIndex),
+                    subtitle = colorLabels.getOrNull(labelIndex),
                     onClick = { showColorPicker = true },
                     trailing = {
                         Swatch(colorResource(COVERAGE_COLORS[circleColor.value] ?: R.color.serving_cell_dark))
@@ -155,7 +155,7 @@ fun MapSettingsScreen(
         NsRowGroup {
             NsRow(
                 title = stringResource(R.string.clear_survey_points_title),
-                summary = stringResource(R.string.clear_survey_points_summary),
+                subtitle = stringResource(R.string.clear_survey_points_summary),
                 onClick = { showClearConfirm = true },
             )
         }
@@ -164,7 +164,7 @@ fun MapSettingsScreen(
         NsRowGroup {
             NsRow(
                 title = stringResource(R.string.provider_color_overrides_title),
-                summary = stringResource(R.string.provider_color_overrides_summary),
+                subtitle = stringResource(R.string.provider_color_overrides_summary),
                 onClick = onOpenProviderColors,
             )
         }
@@ -175,9 +175,9 @@ fun MapSettingsScreen(
     if (showColorPicker) {
         ColorChoiceDialog(
             title = stringResource(R.string.coverage_circle_color_title),
-            labels = colorLabels,
+            names = colorLabels,
             colors = colorValues.map { colorResource(COVERAGE_COLORS[it] ?: R.color.serving_cell_dark) },
-            selected = colorValues.indexOf(circleColor.value),
+            selectedIndex = colorValues.indexOf(circleColor.value),
             onSelected = { index -> prefs.edit { putString("map_coverage_circle_color", colorValues[index]) } },
             onDismiss = { showColorPicker = false },
         )
@@ -185,7 +185,7 @@ fun MapSettingsScreen(
 
     if (showClearConfirm) {
         ClearSurveyPointsDialog(
-            onConfirm = {
+            onClear = {
                 scope.launch {
                     // The database clear runs off the main thread. runCatching logs any failure
                     // and turns the result into a Boolean, so the snackbar always reports an

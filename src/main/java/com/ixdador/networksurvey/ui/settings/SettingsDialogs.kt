@@ -142,7 +142,7 @@ fun BatteryThresholdDialog(
     // before the dialog closes.
     NsAlertDialogScaffold(
         title = title,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         confirmButton = {
             TextButton(onClick = {
                 onConfirm(rounded)
@@ -206,7 +206,7 @@ fun ColorChoiceDialog(
 ) {
     NsAlertDialogScaffold(
         title = title,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
         },

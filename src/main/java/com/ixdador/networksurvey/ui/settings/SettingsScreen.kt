@@ -95,7 +95,7 @@ fun SettingsScreen(
                 // The setup is read from the store at tap time rather than from the UI state. When
                 // it records CDR, auto-start is written only inside the callback given to the
                 // permission flow.
-                if (SurveySetupStore(context).getCurrentSetup().recordTypes.contains(RecordType.CDR)) {
+                if (SurveySetupStore(context).currentSetup.recordTypes.contains(RecordType.CDR)) {
                     flow.ensure(RecordType.CDR) {
                         viewModel.setBoolean("auto_start_survey", true)
                     }
@@ -148,7 +148,7 @@ fun SettingsScreen(
 
     if (showLockSheet.value) {
         NsManagedLockSheet(
-            onOpenManagedSettings = navigation.onOpenOrganization,
+            onSeeOrganizationSettings = navigation.onOpenOrganization,
             // "Use my own settings" closes this sheet and asks for confirmation.
             onUseOwnSettings = {
                 showLockSheet.value = false
@@ -160,7 +160,7 @@ fun SettingsScreen(
     if (showBlockedSheet.value) {
         // The blocked sheet offers no override.
         NsManagedLockSheet(
-            onOpenManagedSettings = navigation.onOpenOrganization,
+            onSeeOrganizationSettings = navigation.onOpenOrganization,
             onUseOwnSettings = null,
             onDismiss = { showBlockedSheet.value = false },
         )

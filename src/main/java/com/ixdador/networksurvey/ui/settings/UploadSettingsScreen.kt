@@ -114,8 +114,8 @@ fun UploadSettingsScreen(onBack: () -> Unit, onOpenOrganization: () -> Unit) {
             NsSwitchRow(
                 title = stringResource(R.string.auto_upload_title), checked = autoUpload.value,
                 onCheckedChange = { enabled -> prefs.edit { putBoolean("auto_upload_enabled", enabled) } },
-                summary = autoUploadSummary, managed = autoUpload.locked,
-                onLockedClick = { lockSheetOpen = true },
+                subtitle = autoUploadSummary, locked = autoUpload.locked,
+                onLocked = { lockSheetOpen = true },
             )
             // The wifi-only row is hidden while auto upload is off, and its stored value is kept.
             if (autoUpload.value) {
@@ -126,8 +126,8 @@ fun UploadSettingsScreen(onBack: () -> Unit, onOpenOrganization: () -> Unit) {
                 NsSwitchRow(
                     title = stringResource(R.string.auto_upload_wifi_only_title), checked = autoUploadWifiOnly.value,
                     onCheckedChange = { enabled -> prefs.edit { putBoolean("auto_upload_wifi_only", enabled) } },
-                    summary = wifiOnlySummary, managed = autoUploadWifiOnly.locked,
-                    onLockedClick = { lockSheetOpen = true },
+                    subtitle = wifiOnlySummary, locked = autoUploadWifiOnly.locked,
+                    onLocked = { lockSheetOpen = true },
                 )
             }
         }
@@ -142,8 +142,8 @@ fun UploadSettingsScreen(onBack: () -> Unit, onOpenOrganization: () -> Unit) {
             val keyStatus = ocidKeyStatus(ocidKey, hasSharedToken)
             NsRow(
                 title = stringResource(R.string.upload_ocid_key_title),
-                summary = stringResource(keyStatus.text),
-                summaryColor = if (keyStatus.warning) NsTheme.colors.status.warningText else MaterialTheme.colorScheme.onSurfaceVariant,
+                subtitle = stringResource(keyStatus.text),
+                subtitleColor = if (keyStatus.warning) NsTheme.colors.status.warningText else MaterialTheme.colorScheme.onSurfaceVariant,
                 onClick = { ocidKeyDialogOpen = true },
             )
             // The anonymous toggle only appears once a valid key exists and a shared token is available.
@@ -168,7 +168,7 @@ fun UploadSettingsScreen(onBack: () -> Unit, onOpenOrganization: () -> Unit) {
         NsRowGroup {
             NsRow(
                 title = stringResource(R.string.upload_delete_all_title),
-                summary = stringResource(R.string.upload_delete_all_summary),
+                subtitle = stringResource(R.string.upload_delete_all_summary),
                 onClick = { deleteDialogOpen = true },
             )
         }
@@ -222,7 +222,7 @@ fun UploadSettingsScreen(onBack: () -> Unit, onOpenOrganization: () -> Unit) {
 
     if (lockSheetOpen) {
         NsManagedLockSheet(
-            onOpenOrganization = onOpenOrganization,
+            onSeeOrganizationSettings = onOpenOrganization,
             onUseOwnSettings = { lockSheetOpen = false; useOwnSettingsOpen = true },
             onDismiss = { lockSheetOpen = false },
         )
@@ -258,7 +258,7 @@ private fun PreferenceSwitch(
     // onCheckedChange.
     val state by prefs.observe { it.getBoolean(key, default) }
     val summary = stringResource(if (state) summaryOn else summaryOff)
-    NsSwitchRow(title = stringResource(title), checked = state, onCheckedChange = { v -> prefs.edit { putBoolean(key, v) } }, summary = summary, iconRes = iconRes)
+    NsSwitchRow(title = stringResource(title), checked = state, onCheckedChange = { v -> prefs.edit { putBoolean(key, v) } }, subtitle = summary, leadingIcon = iconRes)
 }
 
 /**
