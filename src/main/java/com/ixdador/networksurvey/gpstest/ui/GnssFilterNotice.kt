@@ -22,7 +22,7 @@ fun GnssFilterNotice(shown: Int, total: Int, onShowAll: () -> Unit, modifier: Mo
     InlineNotice(
         text = pluralStringResource(R.plurals.filter_signal_text, total, shown, total),
         icon = R.drawable.ic_filter,
-        actions = { NsTextAction(stringResource(R.string.gnss_filter_show_all), onShowAll) },
+        action = { NsTextAction(stringResource(R.string.gnss_filter_show_all), onShowAll) },
         modifier = modifier
     )
 }
