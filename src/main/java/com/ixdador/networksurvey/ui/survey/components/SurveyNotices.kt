@@ -126,7 +126,7 @@ private fun lastSessionText(ui: LastSessionUi): String {
 fun recordsText(records: Long, savedForUpload: Boolean = false): String {
     // The flag only picks the plural set. Both sets are filled with the same Long count.
     val res = if (savedForUpload) R.plurals.survey_saved_for_upload_count else R.plurals.survey_records_count
-    return res.countText(records)
+    return countText(res, records)
 }
 
 /** The organization status line with its action (Review, Restore or See all). */
