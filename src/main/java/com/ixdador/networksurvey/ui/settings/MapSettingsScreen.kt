@@ -175,9 +175,9 @@ fun MapSettingsScreen(
     if (showColorPicker) {
         ColorChoiceDialog(
             title = stringResource(R.string.coverage_circle_color_title),
-            labels = colorLabels,
+            names = colorLabels,
             colors = colorValues.map { colorResource(COVERAGE_COLORS[it] ?: R.color.serving_cell_dark) },
-            selected = colorValues.indexOf(circleColor.value),
+            selectedIndex = colorValues.indexOf(circleColor.value),
             onSelected = { index -> prefs.edit { putString("map_coverage_circle_color", colorValues[index]) } },
             onDismiss = { showColorPicker = false },
         )
@@ -185,7 +185,7 @@ fun MapSettingsScreen(
 
     if (showClearConfirm) {
         ClearSurveyPointsDialog(
-            onConfirm = {
+            onClear = {
                 scope.launch {
                     // The database clear runs off the main thread. runCatching logs any failure
                     // and turns the result into a Boolean, so the snackbar always reports an
