@@ -21,7 +21,7 @@ fun NavGraphBuilder.scoutPages(mainNavController: NavHostController) {
     composable("ScoutFirmware") {
         FirmwareUpdateScreen(
             onBack = { mainNavController.navigateUp() },
-            onOpenScout = mainNavController::openScoutPage,
+            onOpenScoutPage = mainNavController::openScoutPage,
         )
     }
 }

@@ -3,6 +3,6 @@ package com.ixdador.networksurvey.ui.scout
 /**
  * Exposes the receiver's onBack as a plain no-argument function value.
  */
-private class ScoutPageContentOnBack(
+internal class ScoutPageContentOnBack(
     private val receiver: ScoutPageActions,
 ) : () -> Unit by receiver::onBack

@@ -3,6 +3,6 @@ package com.ixdador.networksurvey.ui.scout
 /**
  * Exposes the receiver's onErase as a plain no-argument function value.
  */
-private class ScoutPageContentOnErase(
+internal class ScoutPageContentOnErase(
     private val receiver: ScoutPageActions,
 ) : () -> Unit by receiver::onErase

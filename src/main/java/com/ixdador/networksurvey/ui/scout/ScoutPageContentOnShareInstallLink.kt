@@ -3,6 +3,6 @@ package com.ixdador.networksurvey.ui.scout
 /**
  * Exposes the receiver's onShareInstallLink as a plain no-argument function value.
  */
-private class ScoutPageContentOnShareInstallLink(
+internal class ScoutPageContentOnShareInstallLink(
     private val receiver: ScoutPageActions,
 ) : () -> Unit by receiver::onShareInstallLink

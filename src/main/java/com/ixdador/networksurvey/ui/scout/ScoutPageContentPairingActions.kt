@@ -1,6 +1,6 @@
 package com.ixdador.networksurvey.ui.scout
 
-private class ScoutPageContentPairingActions(
+internal class ScoutPageContentPairingActions(
     private val actions: ScoutPageActions,
     private val close: () -> Unit,
 ) : ScoutPairingActions by actions {

@@ -16,6 +16,8 @@ sealed interface ScoutPageEvent {
     data class Erased(val scoutName: String) : ScoutPageEvent
     /** Erasing the Scout failed. */
     data class EraseFailed(val scoutName: String) : ScoutPageEvent
+    /** The Wi-Fi source can't change while a survey records. */
+    data object LockedWhileRecording : ScoutPageEvent
     /** Erase is locked while recording. */
     data object EraseLockedWhileRecording : ScoutPageEvent
     /** Removal is locked while recording. */

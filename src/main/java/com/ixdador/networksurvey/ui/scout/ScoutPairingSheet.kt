@@ -196,7 +196,7 @@ private fun Nearby(
     }
     if (nearby.isNotEmpty()) {
         // With a Scout already paired, picking one not paired here goes through replacement.
-        NearbyScoutList(nearby, onClick = { scout ->
+        NearbyScoutList(nearby, onPair = { scout ->
             if (pairedName != null && !scout.pairedHere) {
                 onReplace(scout)
             } else {

@@ -105,7 +105,7 @@ fun ScoutScreen(
         object : ScoutPageActions {
             override fun onBack() = onBack()
             override fun onUpdateFirmware() = onOpenFirmware()
-            override fun onAllowNearby() = requestOrOpenSettings(request, context)
+            override fun onAllowNearby() = request.requestOrOpenSettings(context)
             override fun onTurnOnBluetooth() = turnOnBluetooth()
             override fun onStartScan() = viewModel.startScan()
             /**
@@ -118,17 +118,17 @@ fun ScoutScreen(
             override fun onStopSurvey() = viewModel.stopSurvey()
             override fun onRemove() = viewModel.remove()
             override fun onErase() = viewModel.erasePairings()
-            override fun onOpenBluetoothSettings() = ScoutLinks.openBluetoothSettings(context)
-            override fun onShareInstallLink() = ScoutLinks.shareInstaller(context)
-            override fun onOpenScoutSite() = ScoutLinks.openScoutSite(context)
+            override fun onOpenBluetoothSettings() { ScoutLinks.openBluetoothSettings(context) }
+            override fun onShareInstallLink() { ScoutLinks.shareInstaller(context) }
+            override fun onOpenScoutSite() { ScoutLinks.openScoutSite(context) }
         }
     }
 
     // The permission request's access replaces whatever access the view model reports, so both
     // states reflect the same grant the user sees.
     ScoutPageContent(
-        state = state.copy(access = request.access),
-        pairingState = pairingState.copy(access = request.access),
+        state = state.copy(nearbyAccess = request.access),
+        pairingState = pairingState.copy(nearbyAccess = request.access),
         actions = actions,
         snackbarHostState = snackbarHostState,
     )

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontFamily
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.scout.model.NearbyScout
 import com.ixdador.networksurvey.scout.model.NearbyScoutStatus
+import com.ixdador.networksurvey.ui.theme.NsTheme
 
 // Opacity of rows for Scouts that can't be paired.
 private const val UNAVAILABLE_ALPHA = 0.7f
@@ -88,8 +89,8 @@ private fun NearbyScoutRow(
     ) {
         // The badge is tinted only when the row can be paired, matching the button's presence.
         ScoutBadge(
-            resId = R.drawable.ic_sensors,
-            tinted = canPair,
+            icon = R.drawable.ic_sensors,
+            accent = canPair,
         )
         // Weight 1 gives the text all leftover width, which keeps the button at the row's end.
         Column(

@@ -98,7 +98,7 @@ fun FirmwareUpdateContent(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions, 
                 blocker = blocker,
                 scoutName = ui.scoutName,
                 nearbyAccess = ui.nearbyAccess,
-                onFixBlocker = { actions.onFixBlocker(ui.blocker) },
+                onFixBlocker = { actions.onFixBlocker(blocker) },
             )
         }
 
@@ -186,14 +186,14 @@ private fun StagePanel(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions) {
             }
 
             // Preflight summary: image size and target Scout.
-            val appSize = Formatter.formatShortFileSize(context, offer.image.size)
+            val appSize = Formatter.formatShortFileSize(context, offer.image.size.toLong())
             PanelText(text = stringResource(R.string.scout_fw_preflight, appSize, ui.scoutName))
 
             // The install button is enabled only once every consent listed here is accepted.
             ConsentRows(
                 consents = ui.consents,
                 accepted = ui.accepted,
-                onToggle = actions::onToggleConsent,
+                onToggle = actions::onAccept,
             )
         }
 
@@ -272,7 +272,7 @@ private fun DonePanel(ui: FirmwareUpdateUi, stage: FirmwareStage.Finished) {
 
 /** The install step sequence — delegates to the shared [FirmwareSteps]. */
 @Composable
-fun Steps(
+internal fun Steps(
     index: FirmwareStepIndex,
     progress: Float,
     detail: String?,
@@ -334,7 +334,7 @@ private fun FirmwareCtaBar(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions,
             val resources = LocalResources.current
             NsPrimaryCta(
                 label = FirmwareUpdateText.releaseAction(resources, stage.offer.comparison, stage.offer.version),
-                onClick = actions::onInstall,
+                onClick = actions::onUpdate,
                 iconRes = R.drawable.ic_system_update,
                 enabled = canUpdate,
             )

@@ -50,7 +50,7 @@ fun FirmwareUpdateScreen(
     val request = rememberPermissionRequest(
         permissions = AppPermissions.BLUETOOTH_PERMISSIONS,
         onGranted = viewModel::refreshEnvironment,
-        onDenied = { viewModel.refreshEnvironment() },
+        onAnswered = { viewModel.refreshEnvironment() },
     )
     // Refreshes when the prompt returns, whatever the user chose.
     val turnOnBluetooth = rememberTurnOnBluetooth(onResult = viewModel::refreshEnvironment)
@@ -96,7 +96,7 @@ fun FirmwareUpdateScreen(
     // Access always comes from the live permission request and overrides the value in the view
     // model state.
     FirmwareUpdateContent(
-        state = uiState.copy(access = request.access),
+        ui = uiState.copy(nearbyAccess = request.access),
         actions = actions,
         // Keep the display awake while firmware is being installed.
         modifier = if (uiState.installing) Modifier.keepScreenOn() else Modifier,

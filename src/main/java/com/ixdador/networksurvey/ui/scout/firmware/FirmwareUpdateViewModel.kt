@@ -87,7 +87,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
     ) { (state, details), run, local, accepts, (live, env) ->
         val stage = stageOf(run, local)
         FirmwareUpdateUi(
-            deviceName = state.scout?.name.orEmpty(),
+            scoutName = state.scout?.name.orEmpty(),
             modelName = state.scout?.modelDisplayName.orEmpty(),
             installedVersion = details.firmwareVersion.ifEmpty { state.scout?.firmwareVersion.orEmpty() },
             stage = stage,
@@ -100,7 +100,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
     init {
         // Run the first check once the Scout has reported its board info. Skipped while an
         // install is running: the updater outlives the screen and its state drives the UI.
-        if (!updater.isInstalling) viewModelScope.launch {
+        if (!updater.isInstalling()) viewModelScope.launch {
             manager.linkDetails.map { it.info }.filterNotNull().first()
             // Skips the check if one was already started or an offer is showing by the time board
             // info arrives.
@@ -221,7 +221,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
         val stage = localStage.value
         // Once the updater is installing, backing out must go to the updater, not just cancel the
         // local job.
-        if (stage is FirmwareStage.Downloading && !updater.isInstalling) {
+        if (stage is FirmwareStage.Downloading && !updater.isInstalling()) {
             work?.cancel()
             // Drop a package that finished downloading before the cancel, so the next onResume
             // does not install it.
