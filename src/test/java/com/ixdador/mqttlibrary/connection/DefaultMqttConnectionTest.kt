@@ -64,7 +64,7 @@ class DefaultMqttConnectionTest {
         MosquittoBroker(login = "surveyor" to "secret").use { broker ->
             val connection = DefaultMqttConnection()
             connection.connect("127.0.0.1", broker.port, false, "device-1", "surveyor", "wrong", MqttQos.AT_MOST_ONCE)
-            waitFor("the sign-in to be refused") { connection.lastFailure != null }
+            waitFor("the sign-in to be refused") { connection.lastFailure != null && connection.connectionState == ConnectionState.DISCONNECTED }
             assertEquals(ConnectionFailure.SIGN_IN_REJECTED, connection.lastFailure)
             assertEquals(ConnectionState.DISCONNECTED, connection.connectionState)
             assertFalse(connection.hasConnectedOnce())
