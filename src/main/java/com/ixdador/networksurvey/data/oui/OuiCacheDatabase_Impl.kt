@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -23,17 +23,17 @@ public class OuiCacheDatabase_Impl : OuiCacheDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The composite key keeps findByPrefix and touch to a single row. The last_seen_ts index
         // serves the ORDER BY in evictOldest.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `oui_cache_entry` (`prefix_long` INTEGER NOT NULL, `prefix_len` INTEGER NOT NULL, `status` TEXT NOT NULL, `vendor` TEXT, `dataset_version` TEXT NOT NULL, `last_seen_ts` INTEGER NOT NULL, PRIMARY KEY(`prefix_long`, `prefix_len`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_oui_cache_entry_last_seen_ts` ON `oui_cache_entry` (`last_seen_ts`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `oui_cache_entry` (`prefix_long` INTEGER NOT NULL, `prefix_len` INTEGER NOT NULL, `status` TEXT NOT NULL, `vendor` TEXT, `dataset_version` TEXT NOT NULL, `last_seen_ts` INTEGER NOT NULL, PRIMARY KEY(`prefix_long`, `prefix_len`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_oui_cache_entry_last_seen_ts` ON `oui_cache_entry` (`last_seen_ts`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Fixed id 42 with OR REPLACE keeps room_master_table to exactly one identity row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd5f823bacd995ab86527c13a9d1f05b')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd5f823bacd995ab86527c13a9d1f05b')")
       }
 
       // Only the entity table is dropped. room_master_table stays and is overwritten on the next
       // create.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `oui_cache_entry`")
+        connection.execSQL("DROP TABLE IF EXISTS `oui_cache_entry`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

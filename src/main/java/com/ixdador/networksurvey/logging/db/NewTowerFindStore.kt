@@ -54,10 +54,10 @@ class NewTowerFindStore(private val dao: NewTowerFindDao) {
                     is TowerLookup.InDatabase -> {
                         // This is the only branch that returns true, and the only one that stores
                         // coordinates.
-                        dao.markChecked(id, reported = true, checkedAt, lookup.latitude, lookup.longitude); true
+                        dao.markChecked(id, inDatabase = true, checkedAt, lookup.latitude, lookup.longitude); true
                     }
                     TowerLookup.NotInDatabase -> {
-                        dao.markChecked(id, reported = false, checkedAt, null, null); false
+                        dao.markChecked(id, inDatabase = false, checkedAt, null, null); false
                     }
                     // No write here, so a failed lookup never overwrites an earlier check result
                     // or its location.

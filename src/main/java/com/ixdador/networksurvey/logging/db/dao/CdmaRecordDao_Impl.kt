@@ -2,7 +2,7 @@ package com.ixdador.networksurvey.logging.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -133,7 +133,7 @@ class CdmaRecordDao_Impl(private val __db: RoomDatabase) : CdmaRecordDao {
    * Runs as one write transaction, so the whole list is committed together. An empty list inserts
    * nothing.
    */
-  public override fun insertRecords(records: List<CdmaRecordEntity>): Unit = DBUtil.performBlocking(__db, false, true) { _connection: SQLiteConnection ->
+  public override fun insertRecords(records: List<CdmaRecordEntity>): Unit = performBlocking(__db, false, true) { _connection: SQLiteConnection ->
     __insertAdapterOfCdmaRecordEntity.insert(_connection, records)
   }
 

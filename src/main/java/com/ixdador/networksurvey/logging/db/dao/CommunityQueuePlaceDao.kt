@@ -32,7 +32,7 @@ private const val PLACE = "SELECT id, latitude, longitude, accuracy FROM"
  */
 @Dao
 interface CommunityQueuePlaceDao {
-    @Query("$PLACE survey_records WHERE $WIFI_WAITING AND $NEAR")
+    @Query("$PLACE wifi_survey_records WHERE $WIFI_WAITING AND $NEAR")
     fun wifiNear(
         minLat: Double, maxLat: Double, minLon: Double,
         maxLon: Double, slackMeters: Int, onlyWaiting: Boolean, beaconDb: Boolean,
@@ -68,8 +68,8 @@ interface CommunityQueuePlaceDao {
         maxLon: Double, slackMeters: Int, onlyWaiting: Boolean, ocid: Boolean, beaconDb: Boolean,
     ): List<QueuedPlace>
 
-    /** Surveyed points inside the bounding box, with no accuracy allowance. */
-    @Query("$PLACE surveyed_points WHERE latitude BETWEEN :minLat AND :maxLat AND longitude BETWEEN :minLon AND :maxLon")
+    /** Surveyed points inside the bounding box, with no accuracy allowance (they keep no accuracy, so it reads 0). */
+    @Query("SELECT id, latitude, longitude, 0 AS accuracy FROM surveyed_point WHERE latitude BETWEEN :minLat AND :maxLat AND longitude BETWEEN :minLon AND :maxLon")
     fun pendingCommunityPointsNear(
         minLat: Double, maxLat: Double, minLon: Double, maxLon: Double,
     ): List<QueuedPlace>
@@ -77,7 +77,7 @@ interface CommunityQueuePlaceDao {
     /**
      * Returns the number of rows removed. Ids with no matching row are ignored.
      */
-    @Query("DELETE FROM survey_records WHERE id IN (:ids)")
+    @Query("DELETE FROM wifi_survey_records WHERE id IN (:ids)")
     fun deleteWifi(ids: List<Long>): Int
 
     @Query("DELETE FROM lte_survey_records WHERE id IN (:ids)")
@@ -95,6 +95,6 @@ interface CommunityQueuePlaceDao {
     @Query("DELETE FROM cdma_survey_records WHERE id IN (:ids)")
     fun deleteCdma(ids: List<Long>): Int
 
-    @Query("DELETE FROM surveyed_points WHERE id IN (:ids)")
+    @Query("DELETE FROM surveyed_point WHERE id IN (:ids)")
     fun deleteSurveyedPoints(ids: List<Long>): Int
 }

@@ -1,5 +1,17 @@
 package com.ixdador.networksurvey.logging.db.dao
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.RawQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointCategoryCell
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointCell
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointEntity
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointKindCount
+import kotlinx.coroutines.flow.Flow
+
 /** Bounding-box condition. Parameters are named `:south`/`:north`/`:west`/`:east`. */
 private const val BBOX = "latitude BETWEEN :south AND :north AND longitude BETWEEN :west AND :east"
 
@@ -10,3 +22,84 @@ private const val FILTER =
 
 /** Grid cell keys of a point for the given `:step` size in degrees. */
 private const val LATTICE = "CAST((latitude + 90.0) / :step AS INTEGER) AS latKey, CAST((longitude + 180.0) / :step AS INTEGER) AS lonKey"
+
+/**
+ * The surveyed points of the map layer. A point's `source` and `observedMask` are bit masks (a
+ * filter matches when it shares a bit), `uploadedMask` holds the destinations that took it.
+ */
+@Dao
+interface SurveyedPointDao {
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    fun insert(point: SurveyedPointEntity): Long
+
+    @Query("SELECT * FROM surveyed_point WHERE $BBOX")
+    fun inBounds(south: Double, west: Double, north: Double, east: Double): List<SurveyedPointEntity>
+
+    @Query("SELECT * FROM surveyed_point WHERE $BBOX AND $FILTER")
+    fun inBoundsWhere(
+        south: Double, west: Double, north: Double, east: Double,
+        kinds: Int, since: Long, missionId: String?, sources: Int, uploadState: Int,
+    ): List<SurveyedPointEntity>
+
+    @Query("SELECT * FROM surveyed_point WHERE $BBOX AND $FILTER ORDER BY time DESC LIMIT :limit")
+    fun inBoundsRecent(
+        south: Double, west: Double, north: Double, east: Double,
+        kinds: Int, since: Long, missionId: String?, sources: Int, uploadState: Int, limit: Int,
+    ): List<SurveyedPointEntity>
+
+    @Query("SELECT * FROM surveyed_point WHERE id IN (:ids)")
+    fun byIds(ids: List<Long>): List<SurveyedPointEntity>
+
+    @Query(
+        "SELECT $LATTICE, AVG(latitude) AS latitude, AVG(longitude) AS longitude, COUNT(*) AS count, " +
+            "MIN(uploadedMask) AS minUploadedMask, MAX(signalBucket) AS bestBucket, MAX(time) AS lastTime " +
+            "FROM surveyed_point WHERE $BBOX AND $FILTER GROUP BY latKey, lonKey"
+    )
+    fun coarse(
+        step: Double, south: Double, west: Double, north: Double, east: Double,
+        kinds: Int, since: Long, missionId: String?, sources: Int, uploadState: Int,
+    ): List<SurveyedPointCell>
+
+    @Query("SELECT COUNT(*) FROM surveyed_point")
+    fun count(): Int
+
+    @Query("SELECT COUNT(*) FROM surveyed_point")
+    fun observeCount(): Flow<Int>
+
+    @Query("SELECT observedMask AS kind, COUNT(*) AS count FROM surveyed_point GROUP BY observedMask")
+    fun observeCountByKind(): Flow<List<SurveyedPointKindCount>>
+
+    @Query("SELECT DISTINCT source FROM surveyed_point")
+    fun observeSources(): Flow<List<Int>>
+
+    @Query("SELECT DISTINCT observedMask FROM surveyed_point WHERE time >= :since")
+    fun kindsSince(since: Long): List<Int>
+
+    @Query("SELECT missionId FROM surveyed_point WHERE source = 2 AND missionId IS NOT NULL ORDER BY id DESC LIMIT 1")
+    fun observeLatestNsAnalyticsMissionId(): Flow<String?>
+
+    @Query("SELECT MIN(time) FROM surveyed_point WHERE missionId = :missionId")
+    fun missionStartTime(missionId: String): Long?
+
+    @Query("SELECT MAX(id) FROM surveyed_point")
+    fun observeMaxId(): Flow<Long?>
+
+    @Query(
+        "UPDATE surveyed_point SET uploadedMask = uploadedMask | :bits WHERE source = :source AND time <= :beforeTime " +
+            "AND (uploadedMask & :bits) != :bits AND (observedMask & :observedFilter) != 0"
+    )
+    fun markUploaded(source: Int, beforeTime: Long, bits: Int, observedFilter: Int): Int
+
+    @Query("DELETE FROM surveyed_point WHERE id IN (SELECT id FROM surveyed_point WHERE uploadedMask != 0 ORDER BY id LIMIT :limit)")
+    fun trimUploadedOldest(limit: Int): Int
+
+    @Query("DELETE FROM surveyed_point WHERE id IN (SELECT id FROM surveyed_point ORDER BY id LIMIT :limit)")
+    fun trimOldest(limit: Int): Int
+
+    @Query("DELETE FROM surveyed_point")
+    fun clear()
+
+    /** Grid cells with their dominant category, from a query that [SurveyedPointQueries.dominant] builds. */
+    @RawQuery(observedEntities = [SurveyedPointEntity::class])
+    fun coarseDominant(query: SupportSQLiteQuery): List<SurveyedPointCategoryCell>
+}

@@ -4,11 +4,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -106,7 +107,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
    * Runs as a write inside a transaction. Returns the rowid SQLite assigned, which is the new id
    * when the entity's id was 0.
    */
-  public override fun insert(point: SurveyedPointEntity): Long = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insert(point: SurveyedPointEntity): Long = performBlocking(__db, false, true) { _connection ->
     val _result: Long = __insertAdapterOfSurveyedPointEntity.insertAndReturnId(_connection, point)
     _result
   }
@@ -121,7 +122,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // west 170 and east -170, therefore matches no longitude at all. Rows come back in no
     // particular order.
     val _sql: String = "SELECT * FROM surveyed_point WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -137,26 +138,26 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
         // Column positions are looked up by name once, before the loop, so reordering the table's
         // columns does not break the row mapping. A missing column throws here rather than
         // yielding defaults.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfLatitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfObservedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "observedMask")
-        val _columnIndexOfUploadedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadedMask")
-        val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-        val _columnIndexOfPlmn: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plmn")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfArea: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "area")
-        val _columnIndexOfCid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid")
-        val _columnIndexOfCellId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellId")
-        val _columnIndexOfSignal: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal")
-        val _columnIndexOfSignal2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal2")
-        val _columnIndexOfSignalBucket: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signalBucket")
-        val _columnIndexOfNrScg: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nrScg")
-        val _columnIndexOfDeviceCount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceCount")
-        val _columnIndexOfLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")
-        val _columnIndexOfMissionId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missionId")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfObservedMask: Int = getColumnIndexOrThrow(_stmt, "observedMask")
+        val _columnIndexOfUploadedMask: Int = getColumnIndexOrThrow(_stmt, "uploadedMask")
+        val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+        val _columnIndexOfPlmn: Int = getColumnIndexOrThrow(_stmt, "plmn")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfArea: Int = getColumnIndexOrThrow(_stmt, "area")
+        val _columnIndexOfCid: Int = getColumnIndexOrThrow(_stmt, "cid")
+        val _columnIndexOfCellId: Int = getColumnIndexOrThrow(_stmt, "cellId")
+        val _columnIndexOfSignal: Int = getColumnIndexOrThrow(_stmt, "signal")
+        val _columnIndexOfSignal2: Int = getColumnIndexOrThrow(_stmt, "signal2")
+        val _columnIndexOfSignalBucket: Int = getColumnIndexOrThrow(_stmt, "signalBucket")
+        val _columnIndexOfNrScg: Int = getColumnIndexOrThrow(_stmt, "nrScg")
+        val _columnIndexOfDeviceCount: Int = getColumnIndexOrThrow(_stmt, "deviceCount")
+        val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+        val _columnIndexOfMissionId: Int = getColumnIndexOrThrow(_stmt, "missionId")
         val _result: MutableList<SurveyedPointEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SurveyedPointEntity
@@ -270,7 +271,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // uploadState below 0 disables the upload filter, 1 keeps rows with any upload bit set, and 0
     // keeps rows with none set.
     val _sql: String = "SELECT * FROM surveyed_point WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? AND (observedMask & ?) != 0 AND time >= ? AND (? IS NULL OR missionId = ?) AND (source & ?) != 0 AND (? < 0 OR (CASE WHEN uploadedMask != 0 THEN 1 ELSE 0 END) = ?)"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -309,26 +310,26 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
         _stmt.bindLong(_argIndex, uploadState.toLong())
         _argIndex = 11
         _stmt.bindLong(_argIndex, uploadState.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfLatitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfObservedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "observedMask")
-        val _columnIndexOfUploadedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadedMask")
-        val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-        val _columnIndexOfPlmn: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plmn")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfArea: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "area")
-        val _columnIndexOfCid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid")
-        val _columnIndexOfCellId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellId")
-        val _columnIndexOfSignal: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal")
-        val _columnIndexOfSignal2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal2")
-        val _columnIndexOfSignalBucket: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signalBucket")
-        val _columnIndexOfNrScg: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nrScg")
-        val _columnIndexOfDeviceCount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceCount")
-        val _columnIndexOfLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")
-        val _columnIndexOfMissionId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missionId")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfObservedMask: Int = getColumnIndexOrThrow(_stmt, "observedMask")
+        val _columnIndexOfUploadedMask: Int = getColumnIndexOrThrow(_stmt, "uploadedMask")
+        val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+        val _columnIndexOfPlmn: Int = getColumnIndexOrThrow(_stmt, "plmn")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfArea: Int = getColumnIndexOrThrow(_stmt, "area")
+        val _columnIndexOfCid: Int = getColumnIndexOrThrow(_stmt, "cid")
+        val _columnIndexOfCellId: Int = getColumnIndexOrThrow(_stmt, "cellId")
+        val _columnIndexOfSignal: Int = getColumnIndexOrThrow(_stmt, "signal")
+        val _columnIndexOfSignal2: Int = getColumnIndexOrThrow(_stmt, "signal2")
+        val _columnIndexOfSignalBucket: Int = getColumnIndexOrThrow(_stmt, "signalBucket")
+        val _columnIndexOfNrScg: Int = getColumnIndexOrThrow(_stmt, "nrScg")
+        val _columnIndexOfDeviceCount: Int = getColumnIndexOrThrow(_stmt, "deviceCount")
+        val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+        val _columnIndexOfMissionId: Int = getColumnIndexOrThrow(_stmt, "missionId")
         val _result: MutableList<SurveyedPointEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SurveyedPointEntity
@@ -437,7 +438,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Same filters as inBoundsWhere, but newest first by time and capped by limit. SQLite treats a
     // negative LIMIT as no limit, and a limit of 0 returns no rows.
     val _sql: String = "SELECT * FROM surveyed_point WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? AND (observedMask & ?) != 0 AND time >= ? AND (? IS NULL OR missionId = ?) AND (source & ?) != 0 AND (? < 0 OR (CASE WHEN uploadedMask != 0 THEN 1 ELSE 0 END) = ?) ORDER BY time DESC LIMIT ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -474,26 +475,26 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
         // The limit is the last slot, so it stays at 12 only while the WHERE clause keeps exactly
         // eleven placeholders.
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfLatitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfObservedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "observedMask")
-        val _columnIndexOfUploadedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadedMask")
-        val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-        val _columnIndexOfPlmn: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plmn")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfArea: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "area")
-        val _columnIndexOfCid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid")
-        val _columnIndexOfCellId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellId")
-        val _columnIndexOfSignal: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal")
-        val _columnIndexOfSignal2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal2")
-        val _columnIndexOfSignalBucket: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signalBucket")
-        val _columnIndexOfNrScg: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nrScg")
-        val _columnIndexOfDeviceCount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceCount")
-        val _columnIndexOfLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")
-        val _columnIndexOfMissionId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missionId")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfObservedMask: Int = getColumnIndexOrThrow(_stmt, "observedMask")
+        val _columnIndexOfUploadedMask: Int = getColumnIndexOrThrow(_stmt, "uploadedMask")
+        val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+        val _columnIndexOfPlmn: Int = getColumnIndexOrThrow(_stmt, "plmn")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfArea: Int = getColumnIndexOrThrow(_stmt, "area")
+        val _columnIndexOfCid: Int = getColumnIndexOrThrow(_stmt, "cid")
+        val _columnIndexOfCellId: Int = getColumnIndexOrThrow(_stmt, "cellId")
+        val _columnIndexOfSignal: Int = getColumnIndexOrThrow(_stmt, "signal")
+        val _columnIndexOfSignal2: Int = getColumnIndexOrThrow(_stmt, "signal2")
+        val _columnIndexOfSignalBucket: Int = getColumnIndexOrThrow(_stmt, "signalBucket")
+        val _columnIndexOfNrScg: Int = getColumnIndexOrThrow(_stmt, "nrScg")
+        val _columnIndexOfDeviceCount: Int = getColumnIndexOrThrow(_stmt, "deviceCount")
+        val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+        val _columnIndexOfMissionId: Int = getColumnIndexOrThrow(_stmt, "missionId")
         val _result: MutableList<SurveyedPointEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SurveyedPointEntity
@@ -597,10 +598,10 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     val _inputSize: Int = ids.size
     // Adds one "?" per id, comma-separated. An empty list yields "IN ()", which SQLite accepts and
     // which matches nothing. Very long lists can exceed SQLite's limit on bound parameters.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -609,26 +610,26 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
           _stmt.bindLong(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfLatitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude")
-        val _columnIndexOfTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfObservedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "observedMask")
-        val _columnIndexOfUploadedMask: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadedMask")
-        val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-        val _columnIndexOfPlmn: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plmn")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfArea: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "area")
-        val _columnIndexOfCid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid")
-        val _columnIndexOfCellId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellId")
-        val _columnIndexOfSignal: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal")
-        val _columnIndexOfSignal2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signal2")
-        val _columnIndexOfSignalBucket: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signalBucket")
-        val _columnIndexOfNrScg: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nrScg")
-        val _columnIndexOfDeviceCount: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceCount")
-        val _columnIndexOfLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")
-        val _columnIndexOfMissionId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missionId")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+        val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfObservedMask: Int = getColumnIndexOrThrow(_stmt, "observedMask")
+        val _columnIndexOfUploadedMask: Int = getColumnIndexOrThrow(_stmt, "uploadedMask")
+        val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+        val _columnIndexOfPlmn: Int = getColumnIndexOrThrow(_stmt, "plmn")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfArea: Int = getColumnIndexOrThrow(_stmt, "area")
+        val _columnIndexOfCid: Int = getColumnIndexOrThrow(_stmt, "cid")
+        val _columnIndexOfCellId: Int = getColumnIndexOrThrow(_stmt, "cellId")
+        val _columnIndexOfSignal: Int = getColumnIndexOrThrow(_stmt, "signal")
+        val _columnIndexOfSignal2: Int = getColumnIndexOrThrow(_stmt, "signal2")
+        val _columnIndexOfSignalBucket: Int = getColumnIndexOrThrow(_stmt, "signalBucket")
+        val _columnIndexOfNrScg: Int = getColumnIndexOrThrow(_stmt, "nrScg")
+        val _columnIndexOfDeviceCount: Int = getColumnIndexOrThrow(_stmt, "deviceCount")
+        val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+        val _columnIndexOfMissionId: Int = getColumnIndexOrThrow(_stmt, "missionId")
         val _result: MutableList<SurveyedPointEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: SurveyedPointEntity
@@ -740,7 +741,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // the group. minUploadedMask is 0 whenever any point in the cell has no upload bits.
     // bestBucket is the highest signalBucket and lastTime is the newest time.
     val _sql: String = "SELECT CAST((latitude + 90.0) / ? AS INTEGER) AS latKey, CAST((longitude + 180.0) / ? AS INTEGER) AS lonKey, AVG(latitude) AS latitude, AVG(longitude) AS longitude, COUNT(*) AS count, MIN(uploadedMask) AS minUploadedMask, MAX(signalBucket) AS bestBucket, MAX(time) AS lastTime FROM surveyed_point WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? AND (observedMask & ?) != 0 AND time >= ? AND (? IS NULL OR missionId = ?) AND (source & ?) != 0 AND (? < 0 OR (CASE WHEN uploadedMask != 0 THEN 1 ELSE 0 END) = ?) GROUP BY latKey, lonKey"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -815,7 +816,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
 
   public override fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM surveyed_point"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -838,7 +839,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     val _sql: String = "SELECT COUNT(*) FROM surveyed_point"
     // The flow re-runs the query whenever surveyed_point is written, and emits the new count each
     // time.
-    return FlowUtil.createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
+    return createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -861,7 +862,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // counted under their combined value, for example under 3 for bits 1 and 2, and not under each
     // bit.
     val _sql: String = "SELECT observedMask AS kind, COUNT(*) AS count FROM surveyed_point GROUP BY observedMask"
-    return FlowUtil.createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
+    return createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<SurveyedPointKindCount> = mutableListOf()
@@ -885,7 +886,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Emits the set of distinct source values in no defined order, and re-emits after every write
     // to the table.
     val _sql: String = "SELECT DISTINCT source FROM surveyed_point"
-    return FlowUtil.createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
+    return createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<Int> = mutableListOf()
@@ -904,7 +905,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
   public override fun kindsSince(since: Long): List<Int> {
     // Returns whole observedMask values seen at or after since, not individual bits.
     val _sql: String = "SELECT DISTINCT observedMask FROM surveyed_point WHERE time >= ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -926,7 +927,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Picks the highest id, meaning the last inserted row, not the row with the largest time. Rows
     // with a null missionId are skipped, so null means no row with source 2 has a mission.
     val _sql: String = "SELECT missionId FROM surveyed_point WHERE source = 2 AND missionId IS NOT NULL ORDER BY id DESC LIMIT 1"
-    return FlowUtil.createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
+    return createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: String?
@@ -952,7 +953,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // MIN over no rows still returns one row holding NULL, so null means the mission has no
     // points.
     val _sql: String = "SELECT MIN(time) FROM surveyed_point WHERE missionId = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -979,7 +980,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
   public override fun observeMaxId(): Flow<Long?> {
     // MAX(id) is NULL on an empty table, so the flow emits null there rather than 0.
     val _sql: String = "SELECT MAX(id) FROM surveyed_point"
-    return FlowUtil.createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
+    return createFlow(__db, false, arrayOf("surveyed_point")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Long?
@@ -1012,7 +1013,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // actually changed. For example, with bits 0b10, a row with mask 0b01 becomes 0b11 and is
     // counted, while a row with 0b11 is skipped. An observedFilter of 0 matches nothing.
     val _sql: String = "UPDATE surveyed_point SET uploadedMask = uploadedMask | ? WHERE source = ? AND time <= ? AND (uploadedMask & ?) != ? AND (observedMask & ?) != 0"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1033,7 +1034,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
         _stmt.step()
         // Reports the number of rows changed by the UPDATE just stepped, and this becomes the
         // method's result.
-        SQLiteConnectionUtil.getTotalChangedRows(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -1044,7 +1045,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Deletes up to limit of the lowest ids among rows with any upload bit set. Age here is
     // insertion order, not time. Rows never uploaded are never touched.
     val _sql: String = "DELETE FROM surveyed_point WHERE id IN (SELECT id FROM surveyed_point WHERE uploadedMask != 0 ORDER BY id LIMIT ?)"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1052,7 +1053,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
         // removes every uploaded row.
         _stmt.bindLong(_argIndex, limit.toLong())
         _stmt.step()
-        SQLiteConnectionUtil.getTotalChangedRows(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -1063,13 +1064,13 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Like trimUploadedOldest but ignores upload state, so points not yet uploaded can also be
     // removed.
     val _sql: String = "DELETE FROM surveyed_point WHERE id IN (SELECT id FROM surveyed_point ORDER BY id LIMIT ?)"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, limit.toLong())
         _stmt.step()
-        SQLiteConnectionUtil.getTotalChangedRows(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -1080,7 +1081,7 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // Removes every row in one statement inside a transaction. Observed flows on surveyed_point
     // re-emit afterwards.
     val _sql: String = "DELETE FROM surveyed_point"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -1096,24 +1097,24 @@ public class SurveyedPointDao_Impl : SurveyedPointDao {
     // table it reads. The flows above are not notified by this read.
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Applies the caller's arguments to the prepared statement before the first step.
-        _internalQuery.bindingFunction.invoke(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         // getColumnIndex returns -1 for a column the caller's SQL did not select. Each field below
         // then falls back to 0, 0.0 or null instead of failing, so a misspelled alias silently
         // yields defaults.
-        val _columnIndexOfLatKey: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "latKey")
-        val _columnIndexOfLonKey: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lonKey")
-        val _columnIndexOfLatitude: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "latitude")
-        val _columnIndexOfLongitude: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "longitude")
-        val _columnIndexOfCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "count")
-        val _columnIndexOfCategory: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "category")
-        val _columnIndexOfMinUploadedMask: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "minUploadedMask")
-        val _columnIndexOfBestBucket: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "bestBucket")
-        val _columnIndexOfLastTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTime")
-        val _columnIndexOfCellCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "cellCount")
+        val _columnIndexOfLatKey: Int = getColumnIndex(_stmt, "latKey")
+        val _columnIndexOfLonKey: Int = getColumnIndex(_stmt, "lonKey")
+        val _columnIndexOfLatitude: Int = getColumnIndex(_stmt, "latitude")
+        val _columnIndexOfLongitude: Int = getColumnIndex(_stmt, "longitude")
+        val _columnIndexOfCount: Int = getColumnIndex(_stmt, "count")
+        val _columnIndexOfCategory: Int = getColumnIndex(_stmt, "category")
+        val _columnIndexOfMinUploadedMask: Int = getColumnIndex(_stmt, "minUploadedMask")
+        val _columnIndexOfBestBucket: Int = getColumnIndex(_stmt, "bestBucket")
+        val _columnIndexOfLastTime: Int = getColumnIndex(_stmt, "lastTime")
+        val _columnIndexOfCellCount: Int = getColumnIndex(_stmt, "cellCount")
         val _result: MutableList<SurveyedPointCategoryCell> = mutableListOf()
         while (_stmt.step()) {
           val _item: SurveyedPointCategoryCell

@@ -30,7 +30,7 @@ public class UmtsRecordDao_Impl(
         statement.bindLong(2, _tmp.toLong())
         val _tmp_1: Int = if (entity.beaconDbUploaded) 1 else 0
         statement.bindLong(3, _tmp_1.toLong())
-        statement.bindLong(4, entity.groupNumber)
+        statement.bindLong(4, entity.groupNumber.toLong())
         val _tmpMcc: Int? = entity.mcc
         if (_tmpMcc == null) {
           statement.bindNull(5)
@@ -115,8 +115,8 @@ public class UmtsRecordDao_Impl(
         } else {
           statement.bindText(23, _tmpMissionId)
         }
-        statement.bindLong(24, entity.recordNumber)
-        statement.bindLong(25, entity.accuracy)
+        statement.bindLong(24, entity.recordNumber.toLong())
+        statement.bindLong(25, entity.accuracy.toLong())
         statement.bindLong(26, entity.locationAge)
         val _tmpSpeed: Float? = entity.speed
         if (_tmpSpeed == null) {

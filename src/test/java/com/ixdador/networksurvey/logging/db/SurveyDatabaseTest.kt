@@ -1,0 +1,115 @@
+package com.ixdador.networksurvey.logging.db
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.logging.db.model.LteRecordEntity
+import com.ixdador.networksurvey.logging.db.model.NewTowerFindEntity
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointEntity
+import com.ixdador.networksurvey.logging.db.model.TowerCacheEntity
+import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
+import com.ixdador.networksurvey.logging.db.model.WatchlistHitEntity
+import com.ixdador.networksurvey.logging.db.model.WifiBeaconRecordEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyDatabaseTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val db = Room.inMemoryDatabaseBuilder(app, SurveyDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private fun find(cellId: Long, firstSeenAt: Long) = NewTowerFindEntity().apply {
+        mcc = "310"; mnc = "260"; area = 7; this.cellId = cellId; radio = "LTE"
+        this.firstSeenAt = firstSeenAt; lastSeenAt = firstSeenAt; sessionStartedAt = 100; signalDbm = -95
+    }
+
+    @Test
+    fun theAppDatabaseOpensAndKeepsANewTowerFind() = runBlocking(Dispatchers.IO) {
+        val dao = SurveyDatabase.getInstance(app).newTowerFindDao()
+        assertTrue(dao.recordFind(find(11, 1_000), 1000))
+        val stored = dao.find("310", "260", 7, 11, "LTE")
+        assertNotNull(stored)
+        assertEquals(-95, stored!!.signalDbm)
+        assertEquals(listOf(stored.id), dao.newestForSession(100, 5).map { it.id })
+    }
+
+    @Test
+    fun aFindIsRecordedOnceAndTheOldestGoBeyondTheCap() {
+        val dao = db.newTowerFindDao()
+        assertTrue(dao.recordFind(find(1, 1_000), 2))
+        assertFalse(dao.recordFind(find(1, 5_000), 2))
+        assertTrue(dao.recordFind(find(2, 2_000), 2))
+        assertTrue(dao.recordFind(find(3, 3_000), 2))
+        assertEquals(listOf(3L, 2L), runBlocking { dao.observeAll().first() }.map { it.cellId })
+    }
+
+    @Test
+    fun clearingTheFindsForgetsTheirCachedLookupsOnly() {
+        val cache = db.towerCacheDao()
+        db.newTowerFindDao().recordFind(find(1, 1_000), 10)
+        cache.insert(TowerCacheEntity().apply { mcc = "310"; mnc = "260"; area = 7; cid = 1; timestamp = 1 })
+        cache.insert(TowerCacheEntity().apply { mcc = "310"; mnc = "260"; area = 7; cid = 2; timestamp = 1 })
+        db.newTowerFindDao().clearAll()
+        assertEquals(0, db.newTowerFindDao().count())
+        assertNull(cache.getTower("310", "260", 7, 1))
+        assertNotNull(cache.getTower("310", "260", 7, 2))
+    }
+
+    @Test
+    fun theUploadQueueGivesEachTargetWhatItHasNotTaken() {
+        val records = db.surveyRecordDao()
+        db.lteRecordDao().insertRecords(List(2) { LteRecordEntity().apply { eci = it; deviceTime = "t" } })
+        val ids = records.getLteRecordsForUpload(true, true, 10).map { it.id }
+        records.markLteRecordsAsUploadedToOcid(ids.take(1))
+        assertEquals(ids.drop(1), records.getLteRecordsForUpload(true, false, 10).map { it.id })
+        assertEquals(ids, records.getLteRecordsForUpload(false, true, 10).map { it.id })
+        assertEquals(1, records.getLteRecordsForUpload(false, true, 1).size)
+        records.deleteAllRecords()
+        assertTrue(records.getLteRecordsForUpload(true, true, 10).isEmpty())
+    }
+
+    @Test
+    fun queuedPlacesAreFoundInTheBoxOrWhenTheirFixIsPoor() {
+        val places = db.communityQueuePlaceDao()
+        db.wifiRecordDao().insertRecords(listOf(
+            WifiBeaconRecordEntity().apply { latitude = 10.0; longitude = 20.0; accuracy = 5 },
+            WifiBeaconRecordEntity().apply { latitude = 50.0; longitude = 50.0; accuracy = 80 },
+            WifiBeaconRecordEntity().apply { latitude = 50.0; longitude = 50.0; accuracy = 5 },
+        ))
+        val near = places.wifiNear(9.0, 11.0, 19.0, 21.0, 50, false, false)
+        assertEquals(listOf(10.0 to 5, 50.0 to 80), near.map { it.latitude to it.accuracy })
+        // Only rows still waiting for BeaconDB count once onlyWaiting is set.
+        assertTrue(places.wifiNear(9.0, 11.0, 19.0, 21.0, 50, true, false).isEmpty())
+        assertEquals(2, places.deleteWifi(near.map { it.id }))
+
+        db.surveyedPointDao().insert(SurveyedPointEntity().apply { latitude = 10.0; longitude = 20.0; observedMask = 1; uploadedMask = 0 })
+        val points = places.pendingCommunityPointsNear(9.0, 11.0, 19.0, 21.0)
+        assertEquals(listOf(0), points.map { it.accuracy })
+        assertEquals(1, places.deleteSurveyedPoints(points.map { it.id }))
+    }
+
+    @Test
+    fun deletingAWatchlistEntryDeletesItsSightings() = runBlocking {
+        val entryId = db.watchlistDao().insert(WatchlistEntryEntity().apply { ssid = "cafe" })
+        db.watchlistHitDao().insert(WatchlistHitEntity().apply { this.entryId = entryId; rssi = -60; timestamp = 5 })
+        db.watchlistHitDao().insert(WatchlistHitEntity().apply { this.entryId = entryId; rssi = 0; timestamp = 6 })
+        val summary = db.watchlistHitDao().observeGroupSummaries().first().single()
+        assertEquals(2, summary.sightings)
+        assertEquals(-60, summary.bestRssi)
+        db.watchlistDao().delete(db.watchlistDao().getAll().single())
+        assertTrue(db.watchlistHitDao().observeForEntry(entryId).first().isEmpty())
+    }
+}
