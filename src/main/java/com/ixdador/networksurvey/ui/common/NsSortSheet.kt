@@ -25,15 +25,15 @@ import com.ixdador.networksurvey.ui.theme.NsTheme
 
 /**
  * A modal bottom sheet that lets the user pick one option out of a mutually-exclusive list under
- * a "Sort by" title. Selecting an option fires [onSelected] with its index and dismisses the sheet.
+ * a "Sort by" title. Selecting an option fires [onSelect] with its index and dismisses the sheet.
  *
  * The host owns the visibility flag and the selection state; the sheet just renders the current
  * state highlighted and reports the user's choice back.
  *
  * @param options The label for each option, in display order. The index here is the value passed
- *   back via [onSelected].
+ *   back via [onSelect].
  * @param selectedIndex The index of the currently-selected option, highlighted with its radio.
- * @param onSelected Called with the chosen option's index when the user taps it. Selecting an
+ * @param onSelect Called with the chosen option's index when the user taps it. Selecting an
  *   option also dismisses the sheet; the callback is invoked first so the host can update its
  *   state before [onDismiss] hides the sheet.
  * @param onDismiss Called when the sheet should be hidden — after a selection or when the sheet
@@ -44,7 +44,7 @@ import com.ixdador.networksurvey.ui.theme.NsTheme
 fun NsSortSheet(
     options: List<String>,
     selectedIndex: Int,
-    onSelected: (Int) -> Unit,
+    onSelect: (Int) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // skipPartiallyExpanded opens the sheet straight to full height, so a short list never stops
@@ -76,9 +76,9 @@ fun NsSortSheet(
             options.forEachIndexed { index, label ->
                 // Remembered per row, keyed on the callbacks and the row index, so the row does
                 // not allocate a fresh click handler on every recomposition.
-                val onClick = remember(onSelected, index, onDismiss) {
+                val onClick = remember(onSelect, index, onDismiss) {
                     {
-                        onSelected(index)
+                        onSelect(index)
                         onDismiss()
                     }
                 }

@@ -72,13 +72,13 @@ private val SORT_PILL_LABEL_MAX_WIDTH = 150.dp
 private const val SWEEP_BAND_FRACTION = 0.45f
 
 /**
- * Wraps [content] with a one-shot moving highlight whenever [sweepKey] changes. The sweep
+ * Wraps [content] with a one-shot moving highlight whenever [key] changes. The sweep
  * is a bright glint travelling left→right over the content, painted as a foreground overlay
  * (compositing only the content, so any backdrop beneath stays untouched).
  */
 @Composable
 fun NsScanSweep(
-    sweepKey: Any?,
+    key: Any?,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
@@ -86,10 +86,10 @@ fun NsScanSweep(
     val sweepProgress = remember { Animatable(1f) }
     // Seeded with the initial key so the effect's first launch matches it and returns early;
     // without this the sweep would also run on first composition.
-    var lastKey by remember { mutableStateOf(sweepKey) }
-    LaunchedEffect(sweepKey) {
-        if (sweepKey == lastKey) return@LaunchedEffect
-        lastKey = sweepKey
+    var lastKey by remember { mutableStateOf(key) }
+    LaunchedEffect(key) {
+        if (key == lastKey) return@LaunchedEffect
+        lastKey = key
         // A key change during a sweep cancels the running effect, so the glint restarts from the
         // left edge instead of finishing.
         sweepProgress.snapTo(0f)

@@ -114,7 +114,7 @@ private fun IdentifiersSection(find: NewTowerFindEntity) {
     val identifiersLabel = stringResource(R.string.new_towers_identifiers)
     SectionHeader(
         stringResource(R.string.new_towers_identifiers),
-        trailing = {
+        action = {
             val onCopy = remember(rows, context, identifiersLabel, copiedMessage) {
                 {
                     // Copies one "label: value" line per row, in the same order as shown below.

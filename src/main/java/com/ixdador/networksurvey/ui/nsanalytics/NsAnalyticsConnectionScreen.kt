@@ -131,7 +131,7 @@ fun NsAnalyticsConnectionScreen(
                     ),
             onBack = onNavigateUp,
             snackbarHostState = snackbarHostState,
-            sticky = {
+            bottomBar = {
                 if (!state.isRegistered && !state.isLoading) {
                     // The scan bar appears only once loading has finished and the device is not
                     // registered.

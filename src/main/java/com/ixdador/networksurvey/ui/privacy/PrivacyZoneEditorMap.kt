@@ -158,7 +158,6 @@ fun PrivacyZoneEditorMap(
                     moveToDefault()
                 }
             },
-            onDenied = {},
         )
     // Without permission the tap asks for it, or opens settings when it can no longer be asked.
     val onUseMyLocation = {

@@ -279,8 +279,8 @@ private fun ReadyBody(
         state.scoutRow?.let { ScoutRow(it, actions::onOpenScout, actions::onUseScout) }
 
         SectionHeader(
-            text = stringResource(R.string.survey_question_types),
-            countText = countText(state.typeCount),
+            title = stringResource(R.string.survey_question_types),
+            trailing = countText(state.typeCount),
         )
         RecordTypeTiles(
             tiles = state.tiles,
@@ -295,8 +295,8 @@ private fun ReadyBody(
         )
 
         SectionHeader(
-            text = stringResource(R.string.survey_question_destinations),
-            countText = countText(state.destinationCount),
+            title = stringResource(R.string.survey_question_destinations),
+            trailing = countText(state.destinationCount),
         )
         // The what-goes-where entry is passed as null when there is no routing table, which leaves
         // it out of the rows.

@@ -74,9 +74,9 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
                 FixPanel(
                     readings = readings,
                     onCopyLocation = location?.takeIf { readings.hasPosition }?.let { fix ->
-                        { copyTextToClipboard(context, locationLabel, fix.coordinates(), true) }
+                        { copyTextToClipboard(context, locationLabel, fix.coordinates(), context.getString(R.string.value_copied_to_clipboard)) }
                     },
-                    onCopyValue = { label, value -> copyTextToClipboard(context, label, value, true) },
+                    onCopyValue = { label, value -> copyTextToClipboard(context, label, value, context.getString(R.string.value_copied_to_clipboard)) },
                     onExplainTime = { timeDialog = true },
                     modifier = Modifier.nsContentWidth().padding(horizontal = NsTheme.spacing.screenGutter, vertical = NsTheme.spacing.s),
                 )

@@ -60,8 +60,8 @@ internal class ScreenActions(
         copyWithSystemConfirmation(
             context = context,
             label = label,
-            text = value,
-            successMessage = context.getString(R.string.value_copied_to_clipboard),
+            value = value,
+            toast = context.getString(R.string.value_copied_to_clipboard),
         )
     }
 }

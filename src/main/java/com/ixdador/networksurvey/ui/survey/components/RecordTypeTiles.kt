@@ -62,7 +62,7 @@ fun RecordTypeTiles(
     modifier: Modifier = Modifier,
 ) {
     // Tiles are placed in list order, two per row, with the given spacing between the columns.
-    NsAdaptiveGrid(columns = TILES_PER_ROW, modifier = modifier.fillMaxWidth(), horizontalSpacing = NsTheme.spacing.s) {
+    NsAdaptiveGrid(maxColumns = TILES_PER_ROW, modifier = modifier.fillMaxWidth(), gap = NsTheme.spacing.s) {
         tiles.forEach { tile ->
             val onTileToggle = remember(onToggle, tile) { { onToggle(tile.type) } }
             val onTileLocked = remember(onLocked, tile) { { onLocked(tile) } }

@@ -81,8 +81,8 @@ fun RecordsPanel(
           modifier = Modifier
               .fillMaxWidth()
               .padding(top = NsTheme.spacing.s),
-          horizontalSpacing = NsTheme.spacing.l,
-          verticalSpacing = NsTheme.spacing.s,
+          gap = NsTheme.spacing.l,
+          rowGap = NsTheme.spacing.s,
       ) {
         // A type missing from counts is listed with 0 rather than being dropped.
         types.forEach { type -> LegendItem(type, counts[type] ?: 0L) }

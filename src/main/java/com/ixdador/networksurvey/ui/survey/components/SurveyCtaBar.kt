@@ -153,7 +153,7 @@ private fun BlockedReason(
     )
     // Only this blocker has a remedy on screen; every other reason shows its text alone.
     if (startBlock == StartBlockReason.NS_ANALYTICS_NOT_CONNECTED) {
-        NsActionRow(spacing = NsTheme.spacing.s) {
+        NsActionRow(gap = NsTheme.spacing.s) {
             NsTextAction(stringResource(R.string.survey_action_use_log_files), onUseLogFiles)
             NsTextAction(
                 stringResource(R.string.survey_action_connect_ns_analytics),

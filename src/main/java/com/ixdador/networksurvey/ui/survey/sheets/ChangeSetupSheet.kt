@@ -77,7 +77,7 @@ fun ChangeSetupSheet(
         onDismiss = onDismiss,
     ) {
         val tiles = ui.tiles
-        SectionHeader(stringResource(R.string.survey_question_types), countText = stringResource(R.string.survey_section_count, ui.typeCount.on, ui.typeCount.total))
+        SectionHeader(stringResource(R.string.survey_question_types), trailing = stringResource(R.string.survey_section_count, ui.typeCount.on, ui.typeCount.total))
         val onTypeToggle = { t: RecordType ->
             if (t in draftTypes) draftTypes = draftTypes - t
             else {
@@ -111,7 +111,7 @@ fun ChangeSetupSheet(
         }
         // The count shows destinations that are on in the draft out of all listed, in the same
         // format as the record-type header.
-        SectionHeader(stringResource(R.string.survey_question_destinations), countText = stringResource(R.string.survey_section_count, ui.destinationCount.on, ui.destinationCount.total))
+        SectionHeader(stringResource(R.string.survey_question_destinations), trailing = stringResource(R.string.survey_section_count, ui.destinationCount.on, ui.destinationCount.total))
         val destinations = ui.destinations
         val destinationInfo = ui.destinationInfo
         val onDestinationToggle = { d: Destination ->

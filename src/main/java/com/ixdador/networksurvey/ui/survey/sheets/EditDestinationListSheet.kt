@@ -32,7 +32,6 @@ fun EditDestinationListSheet(
     NsFormBottomSheet(
         title = stringResource(R.string.survey_edit_list_title),
         confirmLabel = stringResource(R.string.survey_done),
-        true,
         onConfirm = onDismiss,
         onDismiss = onDismiss,
     ) {
