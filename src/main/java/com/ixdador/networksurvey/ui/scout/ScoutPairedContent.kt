@@ -122,7 +122,7 @@ fun ColumnScope.ScoutPairedContent(state: ScoutPageUi, actions: ScoutPairedActio
                 when {
                     // Recording is checked first, so its subtitle wins even when the link is
                     // ready. The row stays clickable in every case; only the subtitle changes.
-                    state.recording -> R.string.scout_fw_row_recording
+                    state.recording -> R.string.scout_erase_blocked
                     state.linkReady -> R.string.scout_erase_subtitle
                     else -> R.string.scout_erase_needs_link
                 },

@@ -97,6 +97,11 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_TIMEOUT_MS), FirmwareUpdateUi())
 
+    // A downloaded package held until the screen resumes.
+    private var waitingPackage: FirmwarePackage? = null
+    private var resumed = false
+    private var work: Job? = null
+
     init {
         // Run the first check once the Scout has reported its board info. Skipped while an
         // install is running: the updater outlives the screen and its state drives the UI.
@@ -254,11 +259,6 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
     fun done() {
         updater.clear()
     }
-
-    // A downloaded package held until the screen resumes.
-    private var waitingPackage: FirmwarePackage? = null
-    private var resumed = false
-    private var work: Job? = null
 
     private fun startInstall(pkg: FirmwarePackage) {
         // Recording is read directly rather than from uiState, so a recording that started since
