@@ -43,15 +43,37 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Every window of the app (dialogs stand in windows of their own), in stacking order.
+        val windows = windowViews().ifEmpty { listOf(view) }
+        windows.forEachIndexed { i, window ->
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            // A dialog's window: dim what is behind it and centre it as its gravity does.
+            if (i > 0) {
+                canvas.drawColor(0x52000000)
+                at[0] = (view.width - window.width) / 2
+                at[1] = (view.height - window.height) / 2
+            }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val png = File(System.getProperty("start.png") ?: "target/start.png").absoluteFile
         png.parentFile?.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = mutableListOf<String>()
-        roots(view).forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, texts) }
+        windows.flatMap(::roots).forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, texts) }
         println("screen saved to $png")
         println("visible text:")
         texts.forEach { println("  $it") }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return global.getMethod("getWindowViews").invoke(instance) as List<View>
     }
 
     private fun roots(v: View): List<RootForTest> = when (v) {
