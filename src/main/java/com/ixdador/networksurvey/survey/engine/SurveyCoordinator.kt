@@ -59,7 +59,7 @@ class SurveyCoordinator(
             .also { cachedPolicy = it }
 
     /** The stored current setup, confined by the current policy. */
-    fun effectiveCurrentSetup(): SurveySetup = policy().effectiveSetup(store.getCurrentSetup())
+    fun effectiveCurrentSetup(): SurveySetup = policy().effectiveSetup(store.currentSetup)
 
     /**
      * Start a survey with [setup], or with the effective current setup when it is null. A start
@@ -70,7 +70,7 @@ class SurveyCoordinator(
             orchestrator.startSurvey(setup ?: effectiveCurrentSetup(), origin).also { result ->
                 if (result.recording) {
                     // A started survey clears the user stop marker.
-                    store.setStoppedByUser(false)
+                    store.stoppedByUser = false
                     // A start while a survey already has an origin keeps the first origin.
                     if (startOrigin == null) {
                         startOrigin = origin
@@ -85,14 +85,14 @@ class SurveyCoordinator(
      */
     fun applySetup(setup: SurveySetup?, origin: SurveyOrigin): Future<SurveyStartResult> = submit {
         // Read before applying, to tell whether this request is the one that started recording.
-        val wasRunning = orchestrator.isRecording()
+        val wasRunning = orchestrator.isRecording
         val result = orchestrator.applySetup(setup ?: effectiveCurrentSetup(), origin)
         // A survey that just started takes this origin.
         if (!wasRunning && result.recording) {
             startOrigin = origin
         }
         // A survey that records nothing has no origin.
-        if (!orchestrator.isRecording()) {
+        if (!orchestrator.isRecording) {
             startOrigin = null
         }
         result
@@ -104,7 +104,7 @@ class SurveyCoordinator(
         origin: SurveyOrigin,
     ): Future<SurveyStartResult> = submit {
         // Read before merging, so only a merge that starts recording sets the origin.
-        val wasRunning = orchestrator.isRecording()
+        val wasRunning = orchestrator.isRecording
         val result = orchestrator.mergeIntoRunningSurvey(setup, origin)
         if (!wasRunning && result.recording) {
             startOrigin = origin
@@ -122,7 +122,7 @@ class SurveyCoordinator(
                 // A user-initiated stop signals that the operator stopped the recording.
                 if ((origin == SurveyOrigin.USER || origin == SurveyOrigin.INTENT)
                         && policy().hasOrganizationSetup) {
-                    store.setStoppedByUser(true)
+                    store.stoppedByUser = true
                 }
                 // No recording, no origin.
                 startOrigin = null
@@ -137,19 +137,19 @@ class SurveyCoordinator(
         // BOOT clears the marker before the auto start check, so it is cleared even when automatic
         // start is off.
         if (origin == SurveyOrigin.BOOT) {
-            store.setStoppedByUser(false)
+            store.stoppedByUser = false
         }
         if (!isAutoStartEnabled()) {
             return null
         }
         // Read on the calling thread, before any queued stop has run.
-        if (origin == SurveyOrigin.APP_OPEN && store.getStoppedByUser()) {
+        if (origin == SurveyOrigin.APP_OPEN && store.stoppedByUser) {
             Timber.i("Auto start skipped because the user stopped the survey")
             return null
         }
         return submit {
             // Already recording: report the last result instead of starting again.
-            if (orchestrator.isRecording()) {
+            if (orchestrator.isRecording) {
                 // With no earlier result, reports an empty result that counts as recording; submit
                 // then stores it as lastResult.
                 return@submit lastResult ?: SurveyStartResult(emptyMap(), emptyMap(), true)
@@ -178,11 +178,11 @@ class SurveyCoordinator(
         reconnect()
         // Only the reconnect happens when nothing records, the destination is already running, or
         // a start is not allowed now.
-        if (!orchestrator.isRecording() || orchestrator.isRunning(destination) || !canStart()) {
+        if (!orchestrator.isRecording || orchestrator.isRunning(destination) || !canStart()) {
             return@submit
         }
         when {
-            destination in orchestrator.getAskedSetup()?.destinations.orEmpty() -> {
+            destination in orchestrator.askedSetup?.destinations.orEmpty() -> {
                 Timber.i("Starting %s for the running survey after its settings changed", destination)
                 // The block returns Unit, so submit does not record this result; it is stored here
                 // by hand, and only when the retry returns one.
@@ -214,7 +214,7 @@ class SurveyCoordinator(
             return@submit
         }
         Timber.i("Took %s out of the running survey", destination)
-        if (!orchestrator.isRecording()) {
+        if (!orchestrator.isRecording) {
             startOrigin = null
         }
         onDropped.run()
@@ -224,12 +224,12 @@ class SurveyCoordinator(
     fun retrySkipped(): Future<SurveyStartResult?> = submit { orchestrator.retrySkipped() }
 
     /** Whether automatic start is on under the policy and the user's saved preference. */
-    fun isAutoStartEnabled(): Boolean = policy().isAutoStartEnabled(store.getUserAutoStart())
+    fun isAutoStartEnabled(): Boolean = policy().isAutoStartEnabled(store.userAutoStart)
 
     /** Clears the start origin once nothing is recording. */
     fun onRunningStateChanged() {
         // Runs on the calling thread, not on the executor.
-        if (!orchestrator.isRecording()) {
+        if (!orchestrator.isRecording) {
             startOrigin = null
         }
     }

@@ -209,9 +209,9 @@ class SurveyOrchestrator(
         val skippedTypes = linkedMapOf<RecordType, SkipReason>()
 
         val requestedTypes = DestinationCapabilities.effectiveRecordTypes(
-            selectedRecordTypes = policied.recordTypes,
-            phoneStateFeasible = outputs.autoIncludePhoneState(),
-            phoneStateManagedOff = policy.phoneStateForcedOff,
+            recordTypes = policied.recordTypes,
+            autoIncludePhoneState = outputs.autoIncludePhoneState(),
+            phoneStateForcedOff = policy.phoneStateForcedOff,
         )
 
         // Record side: the types the record side can actually collect.
@@ -368,8 +368,8 @@ class SurveyOrchestrator(
      * MQTT and gRPC report [DestinationResult.Pending] after a successful start since they
      * connect in the background.
      */
-    private fun startOrUpdate(destination: Destination, types: Set<RecordType>): DestinationResult =
-        when {
+    private fun startOrUpdate(destination: Destination, types: Set<RecordType>): DestinationResult {
+        return when {
             // File logging is switched per type whether or not it already runs, so it never uses
             // the generic start and update paths.
             destination == Destination.LOG_FILES -> applyFileLogging(types)
@@ -405,6 +405,7 @@ class SurveyOrchestrator(
                 DestinationResult.Updated(types)
             }
         }
+    }
 
     /**
      * Switches CSV file logging per record type so exactly [types] log, and records the types

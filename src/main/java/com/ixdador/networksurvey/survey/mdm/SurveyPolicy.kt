@@ -25,15 +25,15 @@ object SurveyPolicy {
         // Bypass: the admin override leaves every setting user-controlled.
         if (overrideOn) {
             return SurveyPolicyState(
-                isManagedProfile = snapshot.isManaged,
-                overrideActive = true,
+                isManaged = snapshot.isManaged,
+                overrideOn = true,
                 typeLocks = RecordType.entries.associateWith { ManagedState.USER },
                 destinationLocks = Destination.entries.associateWith { ManagedState.USER },
                 blockedDestinations = blocked,
-                autoStartLock = ManagedState.USER,
-                organizationSeed = null,
+                autoStart = ManagedState.USER,
+                seedSetup = null,
                 hasOrganizationSetup = hasOrganizationSetup(snapshot),
-                policyFingerprint = snapshot.fingerprint(),
+                fingerprint = snapshot.fingerprint(),
             )
         }
 
@@ -59,15 +59,15 @@ object SurveyPolicy {
         }
 
         return SurveyPolicyState(
-            isManagedProfile = snapshot.isManaged,
-            overrideActive = false,
+            isManaged = snapshot.isManaged,
+            overrideOn = false,
             typeLocks = typeLocks,
             destinationLocks = resolvedDestinations,
             blockedDestinations = blocked,
-            autoStartLock = if (autoStartLock.isManaged) autoStartLock else legacy.autoStart,
-            organizationSeed = legacy.seedSetup,
+            autoStart = if (autoStartLock.isManaged) autoStartLock else legacy.autoStart,
+            seedSetup = legacy.seedSetup,
             hasOrganizationSetup = hasOrganizationSetup(snapshot),
-            policyFingerprint = snapshot.fingerprint(),
+            fingerprint = snapshot.fingerprint(),
         )
     }
 

@@ -1,6 +1,7 @@
 package com.ixdador.networksurvey.ui.survey.model
 
 import com.ixdador.networksurvey.survey.model.SurveySetup
+import com.ixdador.networksurvey.survey.status.LeftOutItem
 
 /**
  * The whole Survey screen state in one immutable object.
@@ -50,4 +51,11 @@ data class SurveyUiState(
         /** The state before the first emission; unlike the defaults, [known] is false. */
         val UNKNOWN = SurveyUiState(known = false)
     }
+}
+
+/** Maps a [LeftOutItem] to the UI item that describes it. */
+fun LeftOutItem.toAttentionItem(): AttentionItemUi = when (this) {
+  is LeftOutItem.Type -> AttentionItemUi.Type(type, reason)
+  is LeftOutItem.Dest -> AttentionItemUi.Dest(destination, reason)
+  is LeftOutItem.Scout -> AttentionItemUi.Scout(scoutName, outage, alsoBluetooth, types)
 }
