@@ -95,7 +95,7 @@ fun SettingsScreen(
                 // The setup is read from the store at tap time rather than from the UI state. When
                 // it records CDR, auto-start is written only inside the callback given to the
                 // permission flow.
-                if (SurveySetupStore(context).getCurrentSetup().recordTypes.contains(RecordType.CDR)) {
+                if (SurveySetupStore(context).currentSetup.recordTypes.contains(RecordType.CDR)) {
                     flow.ensure(RecordType.CDR) {
                         viewModel.setBoolean("auto_start_survey", true)
                     }
