@@ -23,7 +23,7 @@ object LiveScanRates {
      * otherwise any entry for [type] is removed.
      */
     @JvmStatic
-    fun publish(type: RecordType, controller: AController) {
+    fun publish(type: RecordType, controller: AController<*>) {
         val effective = controller.effectiveScanRateMs
         // Strictly shorter: an effective rate equal to the configured one is not live. With a
         // configured 10000 ms and an effective 2000 ms, the map gains type -> 2000.
