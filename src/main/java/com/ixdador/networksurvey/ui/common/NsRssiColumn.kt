@@ -27,14 +27,14 @@ private val RSSI_COLUMN_MIN_WIDTH = 76.dp
 
 /** Trailing signal column: a dBm value above a [NsSignalMeter] fill bar. */
 @Composable
-fun NsRssiColumn(rssi: Int?, modifier: Modifier = Modifier) {
+fun NsRssiColumn(rssiDbm: Int?, modifier: Modifier = Modifier) {
     // A null rssi gives a null category, so the label falls back to the signal_none string and the
     // onSurfaceVariant color, and the meter gets the null rssi too.
-    val category = rssi?.toWifiSignalCategory()
-    val text = rssi?.let { stringResource(R.string.dbm_value, it.toString()) }
+    val category = rssiDbm?.toWifiSignalCategory()
+    val text = rssiDbm?.let { stringResource(R.string.dbm_value, it.toString()) }
         ?: stringResource(R.string.signal_none)
     NsRssiColumnLayout(text, category?.getTextColor() ?: MaterialTheme.colorScheme.onSurfaceVariant, modifier) {
-        NsSignalMeter(rssi = rssi)
+        NsSignalMeter(rssi = rssiDbm)
     }
 }
 
@@ -43,9 +43,9 @@ fun NsRssiColumn(rssi: Int?, modifier: Modifier = Modifier) {
  * caller-supplied.
  */
 @Composable
-fun NsRssiColumn(text: String, textColor: Color, fraction: Float, fillColor: Color, modifier: Modifier = Modifier) {
-    NsRssiColumnLayout(text, textColor, modifier) {
-        NsSignalMeter(fraction = fraction, color = fillColor)
+fun NsRssiColumn(value: String, valueColor: Color, fillFraction: Float, barColor: Color, modifier: Modifier = Modifier) {
+    NsRssiColumnLayout(value, valueColor, modifier) {
+        NsSignalMeter(fraction = fillFraction, color = barColor, contentDescription = null)
     }
 }
 

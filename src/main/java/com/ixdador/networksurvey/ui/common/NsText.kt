@@ -104,9 +104,9 @@ fun securityLabelText(encryption: String): String = when (val label = encryption
 
 private val ENTERPRISE_MARKS = listOf("EAP", "802.1X", "ENTERPRISE")
 
-/** The word for a signal bucket (1 very weak … 5 strong), or null for any other bucket (no reading). */
+/** The word for a signal bucket (1 very weak … 5 strong), or null for any other bucket or none (no reading). */
 @StringRes
-fun signalBucketWord(bucket: Int): Int? = when (bucket) {
+fun signalBucketWord(bucket: Int?): Int? = when (bucket) {
     5 -> R.string.wifi_signal_strong
     4 -> R.string.wifi_signal_good
     3 -> R.string.wifi_signal_fair
@@ -118,7 +118,7 @@ fun signalBucketWord(bucket: Int): Int? = when (bucket) {
 /** Readable text colour for a signal bucket in the current scheme; muted when there is no reading. */
 @Composable
 @ReadOnlyComposable
-fun signalTextColor(bucket: Int): Color {
+fun signalTextColor(bucket: Int?): Color {
     val colors = NsTheme.colors.signalText
     return when (bucket) {
         5 -> colors.strong
@@ -133,7 +133,7 @@ fun signalTextColor(bucket: Int): Color {
 /** Bar fill colour for a signal bucket; the outline colour when there is no reading. */
 @Composable
 @ReadOnlyComposable
-fun signalFillColor(bucket: Int): Color = when (bucket) {
+fun signalFillColor(bucket: Int?): Color = when (bucket) {
     5 -> NsPalette.Signal.strong
     4 -> NsPalette.Signal.good
     3 -> NsPalette.Signal.fair
