@@ -3,6 +3,8 @@ package com.ixdador.networksurvey.logging.db
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.logging.db.dao.SurveyedPointFilter
+import com.ixdador.networksurvey.logging.db.dao.SurveyedPointQueries
 import com.ixdador.networksurvey.logging.db.model.LteRecordEntity
 import com.ixdador.networksurvey.logging.db.model.NewTowerFindEntity
 import com.ixdador.networksurvey.logging.db.model.SurveyedPointEntity
@@ -111,5 +113,23 @@ class SurveyDatabaseTest {
         assertEquals(-60, summary.bestRssi)
         db.watchlistDao().delete(db.watchlistDao().getAll().single())
         assertTrue(db.watchlistHitDao().observeForEntry(entryId).first().isEmpty())
+    }
+
+    @Test
+    fun aGridCellTakesTheCategoryMostOfItsPointsShare() {
+        val points = db.surveyedPointDao()
+        listOf("310260", "310260", "310410").forEachIndexed { i, network ->
+            points.insert(SurveyedPointEntity().apply {
+                latitude = 40.0001 * (1 + i * 1e-7); longitude = -75.0; time = 10L + i; source = 1; observedMask = 1
+                uploadedMask = i % 2; plmn = network; signalBucket = i + 2
+            })
+        }
+        val query = SurveyedPointQueries.dominant("plmn", 0.01, 39.0, -76.0, 41.0, -74.0, SurveyedPointFilter(uploadState = 1))
+        val cell = points.coarseDominant(query).single()
+        assertEquals("310260" to 1, cell.category to cell.count)
+        assertEquals(1, cell.cellCount)
+        val all = points.coarseDominant(SurveyedPointQueries.dominant("plmn", 0.01, 39.0, -76.0, 41.0, -74.0, SurveyedPointFilter()))
+        assertEquals(listOf(3 to 2), all.map { it.count to it.cellCount })
+        assertEquals("310260" to 4, all.single().category to all.single().bestBucket)
     }
 }

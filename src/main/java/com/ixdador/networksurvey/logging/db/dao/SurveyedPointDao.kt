@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.ixdador.networksurvey.logging.db.model.SurveyedPointCategoryCell
 import com.ixdador.networksurvey.logging.db.model.SurveyedPointCell
@@ -102,4 +103,47 @@ interface SurveyedPointDao {
     /** Grid cells with their dominant category, from a query that [SurveyedPointQueries.dominant] builds. */
     @RawQuery(observedEntities = [SurveyedPointEntity::class])
     fun coarseDominant(query: SupportSQLiteQuery): List<SurveyedPointCategoryCell>
+}
+
+/**
+ * Builds the raw query of [SurveyedPointDao.coarseDominant]: the points in the box that pass the
+ * filter, gathered into a grid of `cellDegrees`, each grid cell with the category that most of its
+ * points share and the number of distinct categories in it. The values go in as arguments.
+ */
+object SurveyedPointQueries {
+    /** The category expression of each category a colour mode can name (a surveyed_point column). */
+    private val CATEGORIES = mapOf(
+        "protocol" to "CAST(protocol AS TEXT)",
+        "plmn" to "plmn",
+        "cellId" to "cellId",
+        "area" to "plmn || '-' || area",
+        "uploadedMask" to "CASE WHEN uploadedMask != 0 THEN '1' ELSE '0' END",
+    )
+
+    private val NAMED = Regex(":(\\w+)")
+
+    @JvmStatic
+    fun dominant(
+        category: String, cellDegrees: Double, south: Double, west: Double, north: Double, east: Double,
+        filter: SurveyedPointFilter,
+    ): SupportSQLiteQuery {
+        val expression = requireNotNull(CATEGORIES[category]) { "No surveyed point category $category" }
+        val values = mapOf(
+            "step" to cellDegrees, "south" to south, "west" to west, "north" to north, "east" to east,
+            "kinds" to filter.kinds, "since" to filter.since, "missionId" to filter.missionId,
+            "sources" to filter.sources, "uploadState" to filter.uploadState,
+        )
+        val points = "SELECT $LATTICE, $expression AS category, latitude, longitude, uploadedMask, signalBucket, time " +
+            "FROM surveyed_point WHERE $BBOX AND $FILTER"
+        val args = NAMED.findAll(points).map { values.getValue(it.groupValues[1]) }.toList()
+        val sql = "WITH pts AS (${points.replace(NAMED, "?")}), " +
+            "cats AS (SELECT latKey, lonKey, category, COUNT(*) AS n FROM pts GROUP BY latKey, lonKey, category), " +
+            "best AS (SELECT latKey, lonKey, category FROM cats c WHERE n = " +
+            "(SELECT MAX(n) FROM cats m WHERE m.latKey = c.latKey AND m.lonKey = c.lonKey) GROUP BY latKey, lonKey) " +
+            "SELECT p.latKey AS latKey, p.lonKey AS lonKey, AVG(p.latitude) AS latitude, AVG(p.longitude) AS longitude, " +
+            "COUNT(*) AS count, b.category AS category, MIN(p.uploadedMask) AS minUploadedMask, " +
+            "MAX(p.signalBucket) AS bestBucket, MAX(p.time) AS lastTime, COUNT(DISTINCT p.category) AS cellCount " +
+            "FROM pts p JOIN best b ON b.latKey = p.latKey AND b.lonKey = p.lonKey GROUP BY p.latKey, p.lonKey"
+        return SimpleSQLiteQuery(sql, args.toTypedArray())
+    }
 }
