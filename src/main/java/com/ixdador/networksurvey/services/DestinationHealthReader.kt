@@ -70,7 +70,7 @@ class DestinationHealthReader(
                     Destination.LOG_FILES -> DestinationRuntime(active, failedTypes = fileFailures - active)
                     Destination.MQTT -> DestinationRuntime(active, link = mqttLink())
                     Destination.GRPC -> DestinationRuntime(active, link = grpcLink())
-                    Destination.COMMUNITY -> DestinationRuntime(active, communityUpload = communityUpload())
+                    Destination.COMMUNITY -> DestinationRuntime(active, upload = communityUpload())
                     Destination.NS_ANALYTICS -> DestinationRuntime(active)
                 }
                 put(destination, runtime)
@@ -112,10 +112,10 @@ class DestinationHealthReader(
         // CONNECTING stretch, connectingSinceMs is now, so the stretch reads as zero length.
         return StreamLink(
                 state = if (connection.connectionState == ConnectionState.CONNECTED) LinkState.CONNECTED else LinkState.CONNECTING,
-                connectingSinceMs = if (mqttState == ConnectionState.CONNECTING) mqttConnectingSinceMs else clock(),
-                hasConnectedOnce = connection.hasConnectedOnce(),
+                sinceMs = if (mqttState == ConnectionState.CONNECTING) mqttConnectingSinceMs else clock(),
+                everConnected = connection.hasConnectedOnce(),
                 failure = connection.lastFailure?.let { it.toLinkFailure() },
-                pendingCount = connection.pendingMessageCount,
+                waiting = connection.pendingMessageCount,
                 dropping = mqttDropping(),
         )
     }
@@ -125,10 +125,10 @@ class DestinationHealthReader(
         // Any recorded gRPC failure is reported as UNREACHABLE, whatever its cause.
         return StreamLink(
                 state = if (GrpcConnectionService.connectedState == ConnectionState.CONNECTED) LinkState.CONNECTED else LinkState.CONNECTING,
-                connectingSinceMs = queue.connectingSinceMs,
-                hasConnectedOnce = queue.everConnected,
+                sinceMs = queue.connectingSinceMs,
+                everConnected = queue.everConnected,
                 failure = LinkFailure.UNREACHABLE.takeIf { GrpcConnectionService.lastFailure != null },
-                pendingCount = queue.pendingCount(),
+                waiting = queue.pendingCount(),
                 dropping = queue.isDropping,
         )
     }
@@ -141,7 +141,7 @@ class DestinationHealthReader(
             // destination that is only unreachable gets no failed entry.
             val failure = connection?.lastFailure?.takeIf { it == ConnectionFailure.SIGN_IN_REJECTED || it == ConnectionFailure.INVALID_SETTINGS }
             if (connection != null && failure != null) {
-                StreamLink(LinkState.FAILED, hasConnectedOnce = connection.hasConnectedOnce(), failure = failure.toLinkFailure())
+                StreamLink(LinkState.FAILED, everConnected = connection.hasConnectedOnce(), failure = failure.toLinkFailure())
             } else {
                 null
             }
