@@ -277,6 +277,11 @@ public class NetworkSurveyService extends Service
             {
                 leaveForeground();
             }
+        } else if ((ACTION_START_SURVEY.equals(intent.getAction()) || ACTION_STOP_SURVEY.equals(intent.getAction()))
+                && !isIntentControlAllowed())
+        {
+            Timber.w("Another app asked for %s, but intent control is off", intent.getAction());
+            if (!foreground) stopSelf(startId);
         } else if (ACTION_START_SURVEY.equals(intent.getAction()))
         {
             goForeground();
@@ -310,7 +315,7 @@ public class NetworkSurveyService extends Service
         wifiClientsController.onDestroy();
         wifiRawController.onDestroy();
         cellularController.onDestroy();
-        wifiController.selector.destroy();
+        wifiController.getSelector().destroy();
         wifiController.onDestroy();
         bluetoothController.onDestroy();
         gnssController.onDestroy();
@@ -369,7 +374,7 @@ public class NetworkSurveyService extends Service
     public WifiSourceSwitch requestWifiSource(WifiSource source)
     {
         ScoutManager scoutManager = ScoutManager.Companion.getInstance(this);
-        WifiSourceSwitch result = wifiController.selector.request(source, orchestrator.isRecording(),
+        WifiSourceSwitch result = wifiController.getSelector().request(source, orchestrator.isRecording(),
                 scoutManager.getPairedScout().getValue() != null);
         if (result == WifiSourceSwitch.SWITCHED) scoutManager.setWifiSource(source);
         return result;
@@ -577,6 +582,14 @@ public class NetworkSurveyService extends Service
     public boolean canRecordWifiClients()
     {
         return wifiClientsController.isScoutTheWifiSource();
+    }
+
+    /** Whether other apps may start and stop surveys: the organization's value, else the setting. */
+    private boolean isIntentControlAllowed()
+    {
+        Boolean managed = OrganizationOverride.isOn(preferences) ? null
+                : new AndroidRestrictionsSource(this).snapshot().getBoolean("allow_intent_control");
+        return managed != null ? managed : preferences.getBoolean("allow_intent_control", false);
     }
 
     private boolean granted(String permission)

@@ -45,7 +45,7 @@ abstract class AController<L : Any>(
         update()
     }
 
-    fun unregister(listener: L) {
+    open fun unregister(listener: L) {
         listeners.remove(listener)
         update()
     }

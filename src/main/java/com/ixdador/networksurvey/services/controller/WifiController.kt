@@ -55,6 +55,17 @@ class WifiController(service: NetworkSurveyService, scoutManager: ScoutManager =
         deliver(records)
     }
 
+    /** A departing listener first gets the access points the Scout heard but has not delivered yet. */
+    override fun unregister(listener: IWifiSurveyRecordListener) {
+        if (listener in listeners) {
+            selector.current.peekPending { beacons ->
+                val records = scoutRecords(beacons, peek = true)
+                if (records.isNotEmpty()) listeners.deliverTo(listener, "Wi-Fi record listener") { it.onWifiBeaconSurveyRecords(records) }
+            }
+        }
+        super.unregister(listener)
+    }
+
     private fun deliver(records: List<WifiRecordWrapper>) {
         if (listeners.deliver("Wi-Fi record listener") { listener ->
                 listener.onWifiBeaconSurveyRecords(if (listener.wantsExcludedRecords()) records else records.filter { !it.excluded })
