@@ -5,7 +5,12 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.logging.db.dao.SurveyedPointFilter
 import com.ixdador.networksurvey.logging.db.dao.SurveyedPointQueries
+import com.ixdador.networksurvey.logging.db.model.BaseRecordEntity
+import com.ixdador.networksurvey.logging.db.model.CdmaRecordEntity
+import com.ixdador.networksurvey.logging.db.model.GsmRecordEntity
 import com.ixdador.networksurvey.logging.db.model.LteRecordEntity
+import com.ixdador.networksurvey.logging.db.model.NrRecordEntity
+import com.ixdador.networksurvey.logging.db.model.UmtsRecordEntity
 import com.ixdador.networksurvey.logging.db.model.NewTowerFindEntity
 import com.ixdador.networksurvey.logging.db.model.SurveyedPointEntity
 import com.ixdador.networksurvey.logging.db.model.TowerCacheEntity
@@ -131,5 +136,29 @@ class SurveyDatabaseTest {
         val all = points.coarseDominant(SurveyedPointQueries.dominant("plmn", 0.01, 39.0, -76.0, 41.0, -74.0, SurveyedPointFilter()))
         assertEquals(listOf(3 to 2), all.map { it.count to it.cellCount })
         assertEquals("310260" to 4, all.single().category to all.single().bestBucket)
+    }
+
+    @Test
+    fun everyQueuedRecordTypeComesBackAsItWasWritten() {
+        fun <T : BaseRecordEntity> T.located() = apply {
+            deviceSerialNumber = "sn"; deviceTime = "2024-05-01T12:00:00.000Z"; latitude = 1.5; longitude = -2.5; altitude = 30.0
+            missionId = "m"; recordNumber = 7; accuracy = 4; locationAge = 900L; speed = 1.25f
+        }
+        db.gsmRecordDao().insertRecords(listOf(GsmRecordEntity().located().apply { ci = 99; bsic = 43; signalStrength = -71f; servingCell = true }))
+        db.cdmaRecordDao().insertRecords(listOf(CdmaRecordEntity().located().apply { bsid = 5; ecio = -7.5f; servingCell = false }))
+        db.umtsRecordDao().insertRecords(listOf(UmtsRecordEntity().located().apply { cid = 123456; rscp = -90f; groupNumber = 3 }))
+        db.nrRecordDao().insertRecords(listOf(NrRecordEntity().located().apply { nci = 68_719_476_735L; ssSinr = 12.5f; provider = "T" }))
+        db.wifiRecordDao().insertRecords(listOf(WifiBeaconRecordEntity().located().apply { ssid = "cafe"; wps = false; frequencyMhz = 5180; snr = 31f }))
+        val records = db.surveyRecordDao()
+        val gsm = records.getGsmRecordsForUpload(true, true, 5).single()
+        assertEquals(listOf<Any?>(99, 43, -71f, true, 900L, 1.25f, "m", 4), listOf(gsm.ci, gsm.bsic, gsm.signalStrength, gsm.servingCell, gsm.locationAge, gsm.speed, gsm.missionId, gsm.accuracy))
+        val cdma = records.getCdmaRecordsForUpload(true, true, 5).single()
+        assertEquals(listOf<Any?>(5, -7.5f, false, null), listOf(cdma.bsid, cdma.ecio, cdma.servingCell, cdma.sid))
+        val umts = records.getUmtsRecordsForUpload(true, true, 5).single()
+        assertEquals(listOf<Any?>(123456, -90f, 3, 30.0), listOf(umts.cid, umts.rscp, umts.groupNumber, umts.altitude))
+        val nr = records.getNrRecordsForUpload(true, true, 5).single()
+        assertEquals(listOf<Any?>(68_719_476_735L, 12.5f, "T"), listOf(nr.nci, nr.ssSinr, nr.provider))
+        val wifi = records.getWifiRecordsForUpload(true, 5).single()
+        assertEquals(listOf<Any?>("cafe", false, 5180, 31f, null), listOf(wifi.ssid, wifi.wps, wifi.frequencyMhz, wifi.snr, wifi.passpoint))
     }
 }
