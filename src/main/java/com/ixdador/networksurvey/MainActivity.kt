@@ -25,6 +25,7 @@ import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
+import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
@@ -72,6 +73,7 @@ private fun AppNavHost(navController: NavHostController) {
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
+        privacyZonePages(navController)
     }
 }
 

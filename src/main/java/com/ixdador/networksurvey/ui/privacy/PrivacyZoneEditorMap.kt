@@ -193,7 +193,7 @@ fun PrivacyZoneEditorMap(
                 onStyleLoaded = { _, readyMap, loadedStyle ->
                     mapOffline = false
                     PrivacyZoneMapLayers.install(loadedStyle)
-                    placeAttribution(readyMap, attributionMarginPx, 0)
+                    readyMap.placeAttribution(attributionMarginPx, 0)
                     mapStyle = loadedStyle
                     mapLibre = readyMap
                 },
@@ -307,11 +307,11 @@ private fun editorShapes(
     return neighbours +
         PrivacyZoneShape(
             id = EDITING_ID,
-            label = "",
+            name = "",
             latitude = center.latitude,
             longitude = center.longitude,
             radiusMeters = form.radiusMeters,
-            selected = true,
+            editing = true,
         )
 }
 

@@ -40,7 +40,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setCustomActions
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.input.ImeAction
@@ -181,14 +181,14 @@ fun PrivacyZoneEditorScreen(
             PrivacyZoneEditorMap(
                 form = form,
                 otherZones = otherZones,
-                cameraZoom = viewModel.cameraZoom,
+                initialZoom = viewModel.cameraZoom,
                 control = control,
-                onCenterDrag = { center, zoom, userMoved ->
+                onCameraMoved = { center, zoom, userMoved ->
                     viewModel.cameraZoom = zoom
                     viewModel.onCenterChanged(center, userMoved)
                 },
-                onFirstFix = { fix -> viewModel.takeFirstFix(fix)?.let { control.moveTo(it) } },
-                onNoFix = { scope.launch { snackbarHostState.showSnackbar(noFixMessage) } },
+                onLocation = { fix -> viewModel.takeFirstFix(fix)?.let { control.moveTo(it) } },
+                onLocationUnknown = { scope.launch { snackbarHostState.showSnackbar(noFixMessage) } },
                 modifier = modifier,
             )
         }
@@ -201,7 +201,7 @@ fun PrivacyZoneEditorScreen(
                 defaultName = defaultName,
                 onNameChange = viewModel::setName,
                 onRadiusChange = viewModel::setRadius,
-                onRadiusChosen = control::fitToZone,
+                onRadiusChosen = control::frameCircle,
                 modifier = modifier,
             )
         }
@@ -280,7 +280,7 @@ fun ZoneEditorFields(
 ) {
     val radius = form.radiusMeters
     // Resolved here, where the composition is, rather than inside the semantics block, which has none.
-    val radiusReadout = radius.formatRadius()
+    val radiusReadout = formatRadius(radius)
     val radiusLabel = stringResource(R.string.privacy_zone_radius)
     val radiusIncrease = stringResource(R.string.privacy_zone_radius_increase)
     val radiusDecrease = stringResource(R.string.privacy_zone_radius_decrease)
@@ -345,7 +345,7 @@ fun ZoneEditorFields(
                         chooseRadius(PrivacyZoneGeometry.radiusForAdjustment(form.radiusMeters, delta))
                     },
                 )
-                setCustomActions(
+                customActions =
                     listOf(
                         CustomAccessibilityAction(radiusIncrease) {
                             chooseRadius(PrivacyZoneGeometry.steppedRadius(form.radiusMeters, true))
@@ -353,8 +353,7 @@ fun ZoneEditorFields(
                         CustomAccessibilityAction(radiusDecrease) {
                             chooseRadius(PrivacyZoneGeometry.steppedRadius(form.radiusMeters, false))
                         },
-                    ),
-                )
+                    )
             },
             // Called once the drag ends rather than for every value.
             onValueChangeFinished = onRadiusChosen,
@@ -362,8 +361,8 @@ fun ZoneEditorFields(
 
         // The ends of the slider's range.
         Row(verticalAlignment = Alignment.Top) {
-            RangeLabel(100.formatRadius(), Modifier.weight(1f))
-            RangeLabel(2000.formatRadius())
+            RangeLabel(formatRadius(100), Modifier.weight(1f))
+            RangeLabel(formatRadius(2000))
         }
 
         // Zero or a negative count shows no line at all.

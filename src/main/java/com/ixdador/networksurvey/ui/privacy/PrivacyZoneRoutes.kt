@@ -34,10 +34,10 @@ fun NavGraphBuilder.privacyZonePages(mainNavController: NavHostController) {
         val viewModel: PrivacyZonesViewModel = viewModel()
         PrivacyZonesScreen(
             viewModel = viewModel,
-            onBackClick = { mainNavController.navigateUp() },
-            onAddClick = { mainNavController.navigateToPrivacyZoneEditor(null) },
-            onEditClick = { mainNavController.navigateToPrivacyZoneEditor(it) },
-            onSettingsClick = { mainNavController.navigate("SsidExclusionList") },
+            onBack = { mainNavController.navigateUp() },
+            onAdd = { mainNavController.navigateToPrivacyZoneEditor(null) },
+            onEdit = { mainNavController.navigateToPrivacyZoneEditor(it) },
+            onOpenSsidExclusions = { mainNavController.navigate("SsidExclusionList") },
         )
     }
     composable(
@@ -61,9 +61,9 @@ fun NavGraphBuilder.privacyZonePages(mainNavController: NavHostController) {
         val viewModel: PrivacyZoneEditorViewModel = viewModel()
         PrivacyZoneEditorScreen(
             viewModel = viewModel,
-            initialCenter = initialCenter,
-            onBackClick = { mainNavController.navigateUp() },
-            onSaved = { mainNavController.navigateUp() },
+            fallbackCenter = initialCenter,
+            onBack = { mainNavController.navigateUp() },
+            onDone = { mainNavController.navigateUp() },
         )
     }
 }

@@ -159,9 +159,9 @@ fun PrivacyZonesContent(
                         // when it is null.
                         PrivacyZoneRow(
                             zone = zone,
-                            isActive = zone.id == state.insideZoneId,
-                            canEdit = state.allowed,
-                            onClick = { actions.onEdit(zone.id) },
+                            inside = zone.id == state.insideZoneId,
+                            editable = state.allowed,
+                            onEdit = { actions.onEdit(zone.id) },
                             onDelete = { pendingDelete = zone.id },
                         )
                     }
@@ -179,7 +179,7 @@ fun PrivacyZonesContent(
     val zone = targetId?.let { id -> state.zones.firstOrNull { it.id == id } }
     if (state.allowed && zone != null) {
         PrivacyZoneDeleteDialog(
-            zoneName = zone.name,
+            name = zone.name,
             onConfirm = { actions.onDelete(zone.id) },
             onDismiss = { pendingDelete = null },
         )
