@@ -17,6 +17,8 @@ import com.ixdador.networksurvey.logging.db.model.TowerCacheEntity
 import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
 import com.ixdador.networksurvey.logging.db.model.WatchlistHitEntity
 import com.ixdador.networksurvey.logging.db.model.WifiBeaconRecordEntity
+import com.ixdador.networksurvey.model.TowerKey
+import com.ixdador.networksurvey.ui.activesurvey.TowerLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -160,5 +162,18 @@ class SurveyDatabaseTest {
         assertEquals(listOf<Any?>(68_719_476_735L, 12.5f, "T"), listOf(nr.nci, nr.ssSinr, nr.provider))
         val wifi = records.getWifiRecordsForUpload(true, 5).single()
         assertEquals(listOf<Any?>("cafe", false, 5180, 31f, null), listOf(wifi.ssid, wifi.wps, wifi.frequencyMhz, wifi.snr, wifi.passpoint))
+    }
+
+    @Test
+    fun aLookupIsRecordedOnlyWhenTheDatabaseAnswered() {
+        val store = NewTowerFindStore(db.newTowerFindDao())
+        assertTrue(store.recordFind(find(1, 1_000)))
+        val id = store.find(TowerKey("310", "260", 7, 1, "LTE"))!!.id
+        assertTrue(store.recordLookup(id, TowerLookup.InDatabase(40.0, -75.0), 5_000))
+        assertFalse(store.recordLookup(id, TowerLookup.Failed, 9_000))
+        val checked = db.newTowerFindDao().find("310", "260", 7, 1, "LTE")!!
+        assertEquals(listOf<Any?>(true, 5_000L, 40.0), listOf(checked.inDatabase, checked.lastCheckedAt, checked.towerLatitude))
+        assertFalse(store.recordLookup(id, TowerLookup.NotInDatabase, 9_000))
+        assertEquals(null, db.newTowerFindDao().find("310", "260", 7, 1, "LTE")!!.towerLatitude)
     }
 }
