@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.ByteString
 import com.ixdador.networksurvey.board.v1.ApObservation
 import com.ixdador.networksurvey.board.v1.ControlRequest
 import com.ixdador.networksurvey.board.v1.Record
+import com.ixdador.networksurvey.scout.link.GattScoutTransport
 import com.ixdador.networksurvey.scout.link.ScoutCapture
+import com.ixdador.networksurvey.scout.link.ScoutScanner
 import com.ixdador.networksurvey.scout.model.ScoutPairingState
 import com.ixdador.networksurvey.scout.model.ScoutRecordListener
 import com.ixdador.networksurvey.scout.model.ScoutRecords
@@ -42,7 +45,13 @@ class ScoutLinkTest {
             start()
         }
 
-        val manager = ScoutManager.getInstance(app)
+        // Built as ScoutManager.getInstance builds it, for this test's application.
+        val thread = ScoutThread("scout-link-test")
+        val manager = ScoutManager(
+            ScoutStore(PreferenceManager.getDefaultSharedPreferences(app)), AndroidScoutEnvironment(app) { thread.handler },
+            thread.dispatcher, { GattScoutTransport(app, thread.handler) },
+            { sightings, failed -> ScoutScanner(app, thread.handler, sightings, failed) },
+        )
         manager.startNearbyScan()
         val nearby = waitFor { manager.nearbyScouts.value.firstOrNull() }
         assertEquals("NS-ABCD", nearby.name)
