@@ -46,6 +46,7 @@ import com.ixdador.networksurvey.ui.common.NsDetailsCardFrame
 import com.ixdador.networksurvey.ui.common.NsScanRateCard
 import com.ixdador.networksurvey.ui.common.NsSignalHistoryCard
 import com.ixdador.networksurvey.ui.common.NsSignalMeterWide
+import com.ixdador.networksurvey.ui.common.NsValueCell
 import com.ixdador.networksurvey.ui.common.NsValueGrid
 import com.ixdador.networksurvey.ui.common.bluetoothScanRateHelp
 import com.ixdador.networksurvey.util.getTextColor
@@ -243,8 +244,8 @@ private fun FieldsCard(data: BluetoothRecordData) {
         // fields below.
         if (fields.isNotEmpty()) {
             // Labels are kept as resource IDs in the list and resolved here, inside composition.
-            NsValueGrid(fields = fields, minCellWidth = FIELD_CELL_MIN_WIDTH, maxColumns = 2) {
-                stringResource(it)
+            NsValueGrid(items = fields, cellMinWidth = FIELD_CELL_MIN_WIDTH, maxColumns = 2) { (label, value), gridModifier ->
+                NsValueCell(value = value, label = stringResource(label), modifier = gridModifier)
             }
         }
         serviceUuids?.let {
