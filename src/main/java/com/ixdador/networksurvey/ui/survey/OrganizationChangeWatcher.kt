@@ -53,9 +53,9 @@ class OrganizationChangeWatcher {
             state.recordTypes != armed.recordTypes || state.destinations.keys != armed.destinations.keys -> {
                 disarm()
                 SurveyEvent.OrganizationChanged(
-                    added = SurveyUiStateMapper.ordered(state.recordTypes - armed.recordTypes),
-                    removed = SurveyUiStateMapper.ordered(armed.recordTypes - state.recordTypes),
-                    newDestinations = (state.destinations.keys - armed.destinations.keys).sorted(),
+                    addedTypes = SurveyUiStateMapper.ordered(state.recordTypes - armed.recordTypes),
+                    removedTypes = SurveyUiStateMapper.ordered(armed.recordTypes - state.recordTypes),
+                    addedDestinations = (state.destinations.keys - armed.destinations.keys).sorted(),
                     removedDestinations = (armed.destinations.keys - state.destinations.keys).sorted(),
                 )
             }

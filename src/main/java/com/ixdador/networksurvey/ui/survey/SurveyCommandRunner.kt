@@ -173,7 +173,7 @@ class SurveyCommandRunner(
         // A started survey reports only how many items need attention. A failed start reports the
         // items themselves.
         return if (result.recording) {
-            SurveyEvent.Started(missionId, attentionCount = items.size)
+            SurveyEvent.Started(missionId, skipped = items.size)
         } else {
             SurveyEvent.CouldNotStart(items)
         }

@@ -70,8 +70,8 @@ class SurveyScoutBridge(
         val (state, lastHeardAtMs) = scout
         val source = if (state.scout == null) WifiSource.PHONE else manager.wifiSource.value
         return inputs.copy(
-            wifiStatus = ScoutWifiStatuses.of(state, source, inputs.runtime.sessionStartTimeMs, inputs.nowMs),
-            scoutState = state,
+            scoutWifi = ScoutWifiStatuses.of(state, source, inputs.runtime.sessionStartTimeMs, inputs.nowMs),
+            scout = state,
             scoutLastHeardAtMs = lastHeardAtMs,
         )
     }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
-internal class SurveyViewModel @JvmOverloads constructor(
+class SurveyViewModel @JvmOverloads constructor(
     application: Application,
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application),
     private val store: SurveySetupStore = SurveySetupStore(preferences),
@@ -110,7 +110,7 @@ internal class SurveyViewModel @JvmOverloads constructor(
         runtime.filterNotNull(),
         storeVersion,
         destinationInfo,
-        locationTracker.getStatus(),
+        locationTracker.status,
         tick,
     ) { runtimeState, _, info, location, now ->
         buildInputs(service, runtimeState, info, location, now)
@@ -118,7 +118,7 @@ internal class SurveyViewModel @JvmOverloads constructor(
         inputs.copy(communityUpload = upload)
     }.combine(scout.inputs()) { inputs, scoutState -> scout.apply(inputs, scoutState) }
         .combine(PrivacyZoneGate.getInstance(getApplication<Application>()).state) { inputs, privacy ->
-            inputs.copy(privacyGate = privacy)
+            inputs.copy(privacyZone = privacy)
         }.combine(
             DeliveryQueueReader(getApplication<Application>()).queues(),
         ) { inputs, queues ->
@@ -227,7 +227,7 @@ internal class SurveyViewModel @JvmOverloads constructor(
         // Before the first inputs arrive there is nothing to remap, so a default state is
         // returned.
         val current = lastInputs ?: return SurveyUiState()
-        return SurveyUiStateMapper.map(current.copy(setup = SurveySetup.custom(types, destinations)))
+        return SurveyUiStateMapper.map(current.copy(userSetup = SurveySetup.custom(types, destinations)))
     }
 
     // Organization override
@@ -376,7 +376,7 @@ internal class SurveyViewModel @JvmOverloads constructor(
         // an organization change.
         organizationWatcher.disarm()
         commands.run { service ->
-            store.setCurrentSetup(SurveySetup.custom(types, destinations))
+            store.currentSetup = SurveySetup.custom(types, destinations)
             service.applyWorkingSetup().get()
             SurveyCommandRunner.Outcome.Applied
         }
@@ -396,13 +396,13 @@ internal class SurveyViewModel @JvmOverloads constructor(
         organizationWatcher.disarm()
         viewModelScope.launch(ioDispatcher) {
             // An unknown id changes nothing and raises no event.
-            store.getSavedSetups().firstOrNull { it.id == id }?.let { store.setCurrentSetup(it) }
+            store.savedSetups.firstOrNull { it.id == id }?.let { store.currentSetup = it }
         }
     }
 
     fun saveSetup(name: String) {
         viewModelScope.launch(ioDispatcher) {
-            val saved = store.save(store.getCurrentSetup(), name)
+            val saved = store.save(store.currentSetup, name)
             emit(SurveyEvent.SetupSaved(saved.name))
         }
     }
@@ -421,10 +421,9 @@ internal class SurveyViewModel @JvmOverloads constructor(
 
     fun setDestinationShown(destination: Destination, shown: Boolean) {
         viewModelScope.launch(ioDispatcher) {
-            store.setHiddenDestinations(
-                if (shown) store.getHiddenDestinations() - destination
-                else store.getHiddenDestinations() + destination,
-            )
+            store.hiddenDestinations =
+                if (shown) store.hiddenDestinations - destination
+                else store.hiddenDestinations + destination
         }
     }
 
@@ -442,7 +441,7 @@ internal class SurveyViewModel @JvmOverloads constructor(
         // The user chose this setup, so it is not announced back as an organization change.
         organizationWatcher.disarm()
         viewModelScope.launch(ioDispatcher) {
-            store.setCurrentSetup(change(store.getCurrentSetup()))
+            store.currentSetup = change(store.currentSetup)
         }
     }
 
@@ -453,24 +452,24 @@ internal class SurveyViewModel @JvmOverloads constructor(
         location: LocationStatus,
         now: Long,
     ): SurveyInputs {
-        val currentSetup = store.getCurrentSetup()
+        val currentSetup = store.currentSetup
         return SurveyInputs(
             runtime = runtimeState,
-            setup = currentSetup,
+            userSetup = currentSetup,
             autoIncludePhoneState = SurveyTypeResolver.autoIncludePhoneState(getApplication<Application>()),
             destinationInfo = info,
             location = location,
-            rowCounts = service.counts(),
+            counts = service.counts(),
             lastRecordTimeMs = service.lastRecordTimeMs(),
-            communityRowCounts = service.communityCounts(),
+            communityCounts = service.communityCounts(),
             communityLastRecordTimeMs = service.communityLastRecordTimeMs(),
             nowMs = now,
-            hiddenDestinations = store.getHiddenDestinations(),
-            userAutoStart = store.getUserAutoStart(),
-            orderedSaved = store.orderedSavedSetups(),
-            selectedSetupId = store.getSelectedSetupId(),
-            wifiMissing = wifiEnvironment.scanState() == WifiScanState.WIFI_OFF,
-            communitySeen = service.rawFrames(),
+            hiddenDestinations = store.hiddenDestinations,
+            userAutoStart = store.userAutoStart,
+            savedSetups = store.orderedSavedSetups(),
+            selectedSetupId = store.selectedSetupId,
+            wifiOff = wifiEnvironment.scanState() == WifiScanState.WIFI_OFF,
+            rawFrames = service.rawFrames(),
         )
     }
 

@@ -10,7 +10,7 @@ import com.ixdador.networksurvey.survey.model.SurveySetup
 /**
  * Derived facts about the form: what to show and what is locked. Pure functions of the inputs.
  */
-internal class FormFacts(inputs: SurveyInputs) {
+class FormFacts(inputs: SurveyInputs) {
     /**
      * Declared first because property initializers run in order, and effective, effectiveTypes,
      * availableTypes and the lock checks below all read policy while the object is being built.
@@ -66,9 +66,9 @@ internal class FormFacts(inputs: SurveyInputs) {
 
     /** True when every candidate record type is managed by policy. */
     val allTypesManaged: Boolean =
-        RecordTypeAvailability.candidates(scoutPaired).all { policy.lockFor(it).isManaged() }
+        RecordTypeAvailability.candidates(scoutPaired).all { policy.lockFor(it).isManaged }
 
     /** True when every destination is managed or blocked by policy. */
     val allDestinationsManaged: Boolean =
-        Destination.entries.all { policy.lockFor(it).isManaged() || it in policy.blockedDestinations }
+        Destination.entries.all { policy.lockFor(it).isManaged || it in policy.blockedDestinations }
 }

@@ -1,7 +1,7 @@
 package com.ixdador.networksurvey.ui.survey.model
 
 /** Summary of the last survey session. */
-internal data class LastSessionUi(
+data class LastSessionUi(
     val length: SessionLength,
     val records: Long,
     val missionId: String? = null,

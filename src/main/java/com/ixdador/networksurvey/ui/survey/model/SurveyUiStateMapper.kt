@@ -22,10 +22,10 @@ object SurveyUiStateMapper {
     // Only destinations that are on take part in routing. Routing may be null, in which case no
     // type counts as not sent.
     val routing = RoutingTableUi.of(
-      titles = effective,
+      types = effective,
       destinations = destinations.filter(DestinationRowUi::on).map { it.destination },
       info = form.info,
-      availableTypes = form.availableTypes,
+      offered = form.availableTypes,
     )
     val scoutAvailabilityName = ScoutSurveyMapper.wifiSourceName(inputs)
     val typeTiles = tiles(
@@ -42,8 +42,8 @@ object SurveyUiStateMapper {
 
     val sectionCount = SectionCount(
       on = typeTiles.count { it.on },
-      available = typeTiles.size,
-      allManaged = form.allTypesManaged,
+      total = typeTiles.size,
+      allLocked = form.allTypesManaged,
     )
 
     val stillToDo = if (recordingUi == null) stillToDo(inputs) else emptyList()
@@ -55,42 +55,42 @@ object SurveyUiStateMapper {
       lastSession = if (recordingUi == null) lastSession(inputs) else null,
       orgLine = orgLine(inputs, form),
       tiles = typeTiles,
-      typesSection = sectionCount,
+      typeCount = sectionCount,
       destinations = destinations,
-      destinationsSection = SectionCount(
+      destinationCount = SectionCount(
         on = destinations.count { it.on },
-        available = destinations.size,
-        allManaged = form.allDestinationsManaged,
+        total = destinations.size,
+        allLocked = form.allDestinationsManaged,
       ),
-      hiddenDestinationCount = form.availableDestinations.count { it in inputs.hiddenDestinations && !form.isOn(it) },
-      editDestinations = form.availableDestinations.map { destination ->
+      userHiddenCount = form.availableDestinations.count { it in inputs.hiddenDestinations && !form.isOn(it) },
+      editList = form.availableDestinations.map { destination ->
         EditListItemUi(
           destination,
-          enabled = destination !in inputs.hiddenDestinations || form.isOn(destination),
-          on = form.isOn(destination),
+          shown = destination !in inputs.hiddenDestinations || form.isOn(destination),
+          onInSetup = form.isOn(destination),
         )
       },
       sentence = sentence(form, destinations, routing?.notSentAnywhere.orEmpty(), startBlock)?.copy(
-        sourceName = scoutAvailabilityName,
+        wifiScoutName = scoutAvailabilityName,
       ),
       plates = if (recordingUi != null) RecordingUiMapper.plates(inputs)
       else RecordingUiMapper.readyPlates(inputs) + listOfNotNull(ScoutSurveyMapper.readyPlate(inputs, form.effectiveTypes)),
-      managed = policy.isManaged && !policy.overrideOn,
-      autoStart = policy.isAutoStartEnabled(inputs.userAutoStart),
+      stopNeedsConfirmation = policy.isManaged && !policy.overrideOn,
+      stopRestartsAtBoot = policy.isAutoStartEnabled(inputs.userAutoStart),
       communityUpload = inputs.communityUpload,
       destinationInfo = inputs.destinationInfo.copy(
         // While recording, the session's own record types decide this
-        wifiCaptureActive = (if (recordingUi != null) inputs.runtime.recordTypes else form.effectiveTypes)
+        logFilesSaveRawFrames = (if (recordingUi != null) inputs.runtime.recordTypes else form.effectiveTypes)
           .contains(RecordType.WIFI_RAW),
       ),
-      storedSetupsCreated = inputs.userSetup,
+      userSetup = inputs.userSetup,
       savedSetups = savedSetups(inputs, form),
-      now = inputs.nowMs,
+      nowMs = inputs.nowMs,
       stillToDo = stillToDo,
       routing = if (recordingUi != null) RecordingUiMapper.routing(inputs) else routing,
       startBlock = startBlock,
-      scoutBanner = ScoutSurveyMapper.row(inputs, recordingUi != null),
-      privacyZoneNotice = inputs.privacyZone.takeIf { recordingUi == null && it.pausedForZone }
+      scoutRow = ScoutSurveyMapper.row(inputs, recordingUi != null),
+      readyPrivacyZone = inputs.privacyZone.takeIf { recordingUi == null && it.pausedForZone }
         ?.let { PrivacyZoneNoticeUi(zoneName = it.zoneName) },
     )
   }
@@ -99,9 +99,9 @@ object SurveyUiStateMapper {
     // Nothing to choose when the organization manages every type and every destination.
     if (form.allTypesManaged && form.allDestinationsManaged) return null
     return SavedSetupsUi(
-      saved = inputs.savedSetups,
+      setups = inputs.savedSetups,
       selected = selectedSetup(inputs.savedSetups, inputs.selectedSetupId, inputs.userSetup),
-      dirty = !inputs.userSetup.isEmpty(),
+      canSave = !inputs.userSetup.isEmpty,
     )
   }
 
@@ -127,8 +127,8 @@ object SurveyUiStateMapper {
       type = type,
       on = type in form.effectiveTypes,
       lock = lock,
-      recordedAnywhere = type in notSent,
-      sourceName = scoutName.takeIf { type == RecordType.WIFI },
+      notSentAnywhere = type in notSent,
+      scoutName = scoutName.takeIf { type == RecordType.WIFI },
       needsScoutName = if (type in form.effectiveTypes && type.needsScout) needsScoutName else null,
     )
   }
@@ -169,7 +169,7 @@ object SurveyUiStateMapper {
         control = control,
         lock = if (managed) ItemLock.ORGANIZATION else ItemLock.NONE,
         detail = detail,
-        scoutOnly = scoutOnly,
+        notSent = scoutOnly,
       )
     }
 
