@@ -185,23 +185,23 @@ private fun WhereSection(find: NewTowerFindEntity, onShowOnMap: () -> Unit) {
 @Composable
 private fun identifiers(find: NewTowerFindEntity): List<Pair<String, String>> = buildList {
     add(stringResource(R.string.mcc_mnc_label) to stringResource(R.string.mcc_mnc_value, find.mcc, find.mnc))
-    add(stringResource(R.string.survey_point_area) to stringResource(getAreaFormat(find), find.area))
+    add(stringResource(R.string.survey_point_area) to stringResource(find.areaFormat, find.area))
     add(stringResource(R.string.calculator_cell_id) to find.cellId.toString())
     // The eNB and sector rows appear only when getEnbSector returns a pair, and always together.
-    getEnbSector(find)?.let { (enb, sector) ->
+    find.enbSector?.let { (enb, sector) ->
         add(stringResource(R.string.enb_id_label) to enb.toString())
         add(stringResource(R.string.sector_id_label) to sector.toString())
     }
     // Optional values such as PCI, channel, band and signal are left out when null rather than
     // shown blank.
-    find.pci?.let { add(stringResource(getPhysicalIdLabel(find)) to it.toString()) }
-    find.channel?.let { add(stringResource(getChannelLabel(find)) to it.toString()) }
+    find.pci?.let { add(stringResource(find.physicalIdLabel) to it.toString()) }
+    find.channel?.let { add(stringResource(find.channelLabel) to it.toString()) }
     // The band row is dropped when bandText gives null for both inputs.
-    bandText(getLteBand(find), getNrBands(find))?.let { add(stringResource(R.string.band_label) to it) }
+    bandText(find.lteBand, find.nrBands)?.let { add(stringResource(R.string.band_label) to it) }
     find.signalDbm?.let { dbm ->
         add(
             stringResource(R.string.survey_point_signal) to stringResource(
-                R.string.survey_point_dbm_metric, dbm, metricName(getSurveyProtocol(find)),
+                R.string.survey_point_dbm_metric, dbm, metricName(find.surveyProtocol),
             ),
         )
     }

@@ -102,7 +102,7 @@ fun NewTowersMapView(
             // and the navigation bar inset and both margins are added back here. For example, a
             // 100 px legend, a 48 px bar and 36 px margins give 100 + 48 + 72 = 220 px.
             val bottomInsetPx = navBarInsets.getBottom(density) +
-                    density.roundToPx(LEGEND_MARGIN) * 2 // legend margin above AND below it
+                    with(density) { LEGEND_MARGIN.roundToPx() } * 2 // legend margin above AND below it
             val mapModifier = Modifier
                 .fillMaxSize()
                 .semantics { contentDescription = description }

@@ -117,8 +117,8 @@ fun NewTowersContent(
             // the camera still follows the focus request.
             NewTowersMapView(
                 finds = state.finds,
-                mapFocusRequest = state.mapFocusRequest,
-                onTowerActivate = actions::onOpenDetail,
+                focusRequest = state.mapFocusRequest,
+                onFindClick = actions::onOpenDetail,
                 modifier = Modifier.padding(
                     start = scaffoldPadding.calculateStartPadding(direction),
                     top = scaffoldPadding.calculateTopPadding(),

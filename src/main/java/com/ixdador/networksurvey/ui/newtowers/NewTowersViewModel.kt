@@ -76,9 +76,9 @@ class NewTowersViewModel(
     ) { findList, alertsEnabled, viewMode, detailId, focus ->
         NewTowersUiState(
             loaded = true,
-            notificationsEnabled = alertsEnabled,
+            alertsEnabled = alertsEnabled,
             finds = findList,
-            groupedFinds = groupBySession(findList),
+            sessions = groupBySession(findList),
             mode = viewMode,
             detailFindId = detailId?.takeIf { id -> findList.any { it.id == id } },
             mapFocusFindId = focus?.findId?.takeIf { id -> findList.any { it.id == id } },
