@@ -30,6 +30,8 @@ object NewTowerFindFactory {
             radio = key.radio
             firstSeenAt = now
             lastSeenAt = now
+            // The lookup that found it new has just run.
+            lastCheckedAt = now
             this.sessionStartedAt = sessionStartedAt
         }
         when (val message = record.cellularRecord) {
