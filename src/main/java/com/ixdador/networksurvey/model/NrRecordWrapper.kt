@@ -8,5 +8,4 @@ import com.google.protobuf.GeneratedMessage
 class NrRecordWrapper(
     cellularRecord: GeneratedMessage,
     val bands: IntArray?,
-    plmn: Plmn? = null,
-) : CellularRecordWrapper(CellularProtocol.NR, cellularRecord, plmn)
+) : CellularRecordWrapper(CellularProtocol.NR, cellularRecord)
