@@ -205,7 +205,7 @@ private fun PageToggle(page: GnssPage, filterActive: Boolean, actions: GnssActio
         NsSegmentedToggle(
             options = GnssPage.entries.map { SegmentedOption(stringResource(it.label)) },
             selectedIndex = page.ordinal,
-            onSelected = { actions.onSelectPage(GnssPage.entries[it]) },
+            onSelect = { actions.onSelectPage(GnssPage.entries[it]) },
             Modifier,
             false,
         )
