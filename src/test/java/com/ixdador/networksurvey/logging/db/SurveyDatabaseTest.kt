@@ -53,6 +53,8 @@ class SurveyDatabaseTest {
         assertNotNull(stored)
         assertEquals(-95, stored!!.signalDbm)
         assertEquals(listOf(stored.id), dao.newestForSession(100, 5).map { it.id })
+        // The app's database outlives this test in the process, so it is left empty for the next one.
+        dao.clearAll()
     }
 
     @Test
