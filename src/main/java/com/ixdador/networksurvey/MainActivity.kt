@@ -27,6 +27,8 @@ import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
+import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
 import timber.log.Timber
 
@@ -72,6 +74,13 @@ private fun AppNavHost(navController: NavHostController) {
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
+        composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
+        composable("WatchlistHistory") {
+            WatchlistHistoryScreen(
+                onBack = navController::popBackStack,
+                onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
+            )
+        }
     }
 }
 
