@@ -25,6 +25,7 @@ import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
+import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
@@ -81,6 +82,7 @@ private fun AppNavHost(navController: NavHostController) {
                 onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
             )
         }
+        privacyZonePages(navController)
     }
 }
 
