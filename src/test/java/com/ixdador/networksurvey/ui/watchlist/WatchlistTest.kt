@@ -1,0 +1,124 @@
+package com.ixdador.networksurvey.ui.watchlist
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
+import com.ixdador.networksurvey.logging.db.model.WatchlistHitEntity
+import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
+import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WatchlistTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val db = Room.inMemoryDatabaseBuilder(app, SurveyDatabase::class.java).build()
+
+    @After
+    fun close() {
+        WatchlistImportHolder.clear()
+        db.close()
+    }
+
+    private fun entry(ssid: String?, bssid: String? = null, matchType: String = "SSID") = runBlocking(Dispatchers.IO) {
+        db.watchlistDao().insert(WatchlistEntryEntity().apply { label = ssid ?: bssid; this.ssid = ssid; this.bssid = bssid; this.matchType = matchType })
+    }
+
+    private fun hit(entryId: Long, rssi: Int, timestamp: Long, latitude: Double? = null) = runBlocking(Dispatchers.IO) {
+        db.watchlistHitDao().insert(WatchlistHitEntity().apply {
+            this.entryId = entryId; this.rssi = rssi; this.timestamp = timestamp; this.latitude = latitude; longitude = latitude
+        })
+    }
+
+    /** Keeps [flow] collected, running the main looper, until its value meets [done]. */
+    private fun <T> StateFlow<T>.await(done: (T) -> Boolean): T {
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { collect {} }
+        try {
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done(value)) return value
+                Thread.sleep(10)
+            }
+            fail("state never came: $value")
+            throw AssertionError()
+        } finally {
+            job.cancel()
+        }
+    }
+
+    @Test
+    fun anImportLinkIsAddedToTheWatchlistOnceAccepted() {
+        entry("Cafe")
+        val entries = """[{"ssid":"Cafe"},{"label":"Lobby","bssid":"AA:BB:CC:DD:EE:FF","cooldownSeconds":60}]"""
+        val link = Uri.parse("https://networksurvey.app/app/watchlist?entries=" + Uri.encode(entries))
+        DeepLinkDispatcher(app, DeepLinkViewModel()).dispatch(Intent(Intent.ACTION_VIEW, link))
+
+        val viewModel = WatchlistViewModel(app, db.watchlistDao(), db.watchlistHitDao().observeLastSeen())
+        assertEquals(2, viewModel.uiState.await { it.pendingImport != null }.pendingImport!!.size)
+        runBlocking { viewModel.acceptImport().join() }
+
+        // The network already watched the same way is not added twice.
+        val stored = runBlocking(Dispatchers.IO) { db.watchlistDao().getAll() }
+        assertEquals(listOf("Cafe", "Lobby"), stored.map { it.label })
+        assertEquals(listOf("BSSID", 60, true), stored[1].let { listOf(it.matchType, it.cooldownSeconds, it.enabled) })
+        assertNull(WatchlistImportHolder.pending.value)
+    }
+
+    @Test
+    fun theHistoryGroupsSightingsPerEntryLatestFirst() {
+        val cafe = entry("Cafe")
+        val lobby = entry(null, "AA:BB:CC:DD:EE:FF", "BSSID")
+        entry("Never seen")
+        hit(cafe, -70, 100)
+        hit(cafe, -50, 200)
+        hit(lobby, 0, 300)
+        val state = WatchlistHistoryViewModel(app, db.watchlistHitDao(), db.watchlistDao().observeAll())
+            .uiState.await { it.loaded }
+        assertEquals(
+            listOf(
+                WatchlistHistoryGroup(lobby, "AA:BB:CC:DD:EE:FF", false, 1, null, 300),
+                WatchlistHistoryGroup(cafe, "Cafe", true, 2, -50, 200),
+            ),
+            state.groups,
+        )
+    }
+
+    @Test
+    fun theDetailSortsItsSightingsAndClearsOnlyItsOwn() {
+        val cafe = entry("Cafe")
+        val other = entry("Other")
+        val weak = hit(cafe, -80, 300, latitude = 1.0)
+        val noReading = hit(cafe, 0, 200)
+        val strong = hit(cafe, -40, 100, latitude = 2.0)
+        hit(other, -60, 100)
+        val viewModel = WatchlistHistoryDetailViewModel(app, db.watchlistDao(), db.watchlistHitDao())
+        viewModel.start(cafe)
+        val newest = viewModel.uiState.await { it.loaded }
+        assertEquals(listOf(weak, noReading, strong), newest.sightings.map { it.id })
+        assertEquals(listOf(weak, strong).map { it.toString() }, newest.mapPoints.map { it.id })
+
+        viewModel.setSort(WatchlistHitSort.Strongest)
+        assertEquals(listOf(strong, weak, noReading), viewModel.uiState.await { it.sort == WatchlistHitSort.Strongest }.sightings.map { it.id })
+
+        runBlocking { viewModel.clearHistory()!!.join() }
+        assertEquals(0, viewModel.uiState.await { it.sightings.isEmpty() }.sightingCount)
+        assertEquals(1, runBlocking(Dispatchers.IO) { db.watchlistHitDao().observeForEntry(other).first() }.size)
+    }
+}
