@@ -111,7 +111,7 @@ import timber.log.Timber;
  * The survey's foreground service: the one owner of the survey engine ({@link SurveyCoordinator},
  * {@link SurveyOrchestrator}), the session accounting, the scanners of each record type and the
  * destinations their records go to (the CSV files, MQTT, gRPC, NS Analytics and the community
- * databases). Screens bind to it through a {@link LocalBinder}; it runs in the foreground while a
+ * databases). Screens bind to it through a {@link SurveyServiceBinder}; it runs in the foreground while a
  * survey records.
  */
 public class NetworkSurveyService extends Service
@@ -129,7 +129,7 @@ public class NetworkSurveyService extends Service
     private static final String NOTIFICATION_CHANNEL_ID = "network_survey_notification";
     private static final int NOTIFICATION_ID = 1;
 
-    private final LocalBinder binder = new LocalBinder();
+    private final SurveyServiceBinder binder = new SurveyServiceBinder();
     private final MutableStateFlow<SurveyRuntimeState> surveyState = StateFlowKt.MutableStateFlow(null);
     private final GpsListener gpsListener = new GpsListener();
     private final ExecutorService surveyExecutor = Executors.newSingleThreadExecutor(r -> new Thread(r, "NS-Survey"));
@@ -174,7 +174,7 @@ public class NetworkSurveyService extends Service
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
 
-    public class LocalBinder extends Binder
+    public class SurveyServiceBinder extends Binder
     {
         public NetworkSurveyService getService()
         {

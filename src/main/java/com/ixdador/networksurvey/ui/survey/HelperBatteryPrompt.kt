@@ -5,7 +5,7 @@ import android.content.Context
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
 
 /** The production [BatteryPrompt], backed by the app's [BatteryOptimizationHelper]. */
-private class HelperBatteryPrompt(context: Context) : BatteryPrompt {
+internal class HelperBatteryPrompt(context: Context) : BatteryPrompt {
   private val helper = BatteryOptimizationHelper(context)
 
   /**

@@ -57,7 +57,8 @@ internal class NetworkSurveyServiceGateway(
     override fun retrySkipped(): Future<SurveyStartResult> =
         service.retrySkippedSurveyItems()
 
-    override fun isMqttBrokerConfigured(): Boolean = service.hasMqttBrokerConfigured()
+    override val isMqttBrokerConfigured: Boolean
+        get() = service.hasMqttBrokerConfigured()
 
     /**
      * Null when the service has no primary location listener, and then registering or

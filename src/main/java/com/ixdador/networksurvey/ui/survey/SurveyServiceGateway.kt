@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SurveyServiceGateway {
     /** The survey runtime state. */
-    val state: StateFlow<SurveyRuntimeState>
+    val state: StateFlow<SurveyRuntimeState?>
 
     /** The mission currently being written, or null when none. */
     fun activeMissionId(): String?

@@ -91,7 +91,7 @@ fun RecordsPanel(
 
     // Passes whether a breakdown was drawn above, so the raw frames line can lay itself out
     // accordingly.
-    rawFrames?.let { RawFramesLine(it, hadBreakdown = types.isNotEmpty()) }
+    rawFrames?.let { RawFramesLine(it, showDivider = types.isNotEmpty()) }
 
     if (savedForUpload) {
       // For the upload flavor, surface the upload rules so the user knows why a record may

@@ -106,7 +106,7 @@ private fun RowScope.ScoutSourceContent(
   val resources = LocalResources.current
   val state = row.state
 
-  ScoutBadge(sourceIconRes = R.drawable.ic_sensors)
+  ScoutBadge(icon = R.drawable.ic_sensors)
 
   // weight(1f) gives this column all remaining width, which keeps the chevron pinned at the
   // trailing edge.
@@ -132,7 +132,7 @@ private fun RowScope.ScoutSourceContent(
       ScoutStateWord(
         word = ScoutStatusText.word(resources, state, row.recording),
         level = level,
-        inlineChip =
+        live =
           row.recording &&
             state is ScoutState.Connected &&
             state.capturing,
@@ -176,7 +176,7 @@ private fun RowScope.PhoneSourceContent(
   row: ScoutRowUi,
   onUseScout: () -> Unit,
 ) {
-  ScoutBadge(sourceIconRes = R.drawable.ic_wifi, highlighted = false)
+  ScoutBadge(icon = R.drawable.ic_wifi, accent = false)
 
   Column(
     modifier = Modifier.weight(1f),

@@ -124,9 +124,8 @@ fun ChangeSetupSheet(
             onOpenDestination(d)
         }
         val onDestinationLocked = { _: DestinationRowUi -> showOrgLock = true }
-        // Info taps do nothing here, and per-row status is hidden because this sheet edits the
-        // selection rather than reporting on it.
-        DestinationRows(destinations, destinationInfo, 0, onToggle = onDestinationToggle, onOpen = onDestinationOpen, onLocked = onDestinationLocked, onInfo = {}, showStatus = false)
+        // The destination list is not edited from here, because this sheet edits the selection.
+        DestinationRows(destinations, destinationInfo, 0, onToggle = onDestinationToggle, onOpen = onDestinationOpen, onLocked = onDestinationLocked, onEditList = {}, showEditList = false)
         // The note appears only when NS Analytics was in the starting setup and has been turned
         // off in the draft. A draft that never included it shows nothing.
         if (initial.destinations.contains(Destination.NS_ANALYTICS) && Destination.NS_ANALYTICS !in draftDestinations) {

@@ -134,7 +134,7 @@ private fun SetupNameSheet(
                         Text(
                             stringResource(
                                 R.string.survey_setup_name_length,
-                                SetupNames.MAX_LENGTH,
+                                SurveySetup.MAX_NAME_LENGTH,
                             )
                         )
                     }

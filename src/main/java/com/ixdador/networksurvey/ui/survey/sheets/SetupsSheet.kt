@@ -69,7 +69,7 @@ fun SetupsSheet(
     // The early return shows the save sheet instead of the list, so only one bottom sheet is
     // composed at a time.
     if (showSave) {
-        SaveSetupSheet(setups = setups, onSave = onSave, onDismiss = { showSave = false })
+        SaveSetupSheet(saved = setups, onSave = onSave, onDismiss = { showSave = false })
         return
     }
     // The target is looked up by id on every composition. If that id no longer matches a setup,
@@ -77,8 +77,8 @@ fun SetupsSheet(
     val renameTarget = setups.firstOrNull { it.id == renameId }
     if (renameTarget != null) {
         RenameSetupSheet(
-            target = renameTarget,
-            setups = setups,
+            setup = renameTarget,
+            saved = setups,
             onRename = { name -> onRename(renameTarget.id, name) },
             onDismiss = { renameId = null },
         )
