@@ -49,7 +49,7 @@ fun SurveyScreen(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissions ->
         if (!permissions.values.any { it } && !canAskForLocation(context)) {
-            context.openAppSettings()
+            openAppSettings(context)
         }
         // Runs after every permission result, granted or refused.
         viewModel.onResume()
@@ -70,13 +70,13 @@ fun SurveyScreen(
     val actions = remember(viewModel, sharedViewModel, permissionFlow) {
         ScreenActions(
             context = context,
-            surveyViewModel = viewModel,
+            viewModel = viewModel,
             sharedViewModel = sharedViewModel,
-            permissionFlow = permissionFlow,
-            latestUiState = latestUiState,
-            onOpenSettings = { currentOnOpenSettings() },
-            onShowUploadConfirmation = { showUploadConfirmation = true },
-            onRequestLocationPermissions = {
+            permissions = permissionFlow,
+            state = latestUiState,
+            openSettings = { currentOnOpenSettings() },
+            confirmCommunityUpload = { showUploadConfirmation = true },
+            requestLocation = {
                 locationPermissionLauncher.launch(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 )
@@ -85,9 +85,9 @@ fun SurveyScreen(
     }
 
     SurveyScreenContent(
-        uiState = uiState,
+        state = uiState,
         actions = actions,
-        onPreview = viewModel::preview,
+        preview = viewModel::preview,
         snackbarHostState = snackbarHostState,
         modifier = modifier,
     )

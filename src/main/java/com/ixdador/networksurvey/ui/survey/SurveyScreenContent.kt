@@ -98,9 +98,9 @@ fun SurveyScreenContent(
     // text in the saveable `confirmText`, so the pending confirmation survives recreation.
     val confirmingActions = remember(actions) {
         RawFramesConfirmingActions(
-            delegate = actions,
-            currentState = { currentState },
-            confirmRawFrames = { text -> confirmText = text },
+            actions = actions,
+            state = { currentState },
+            ask = { text -> confirmText = text },
         )
     }
     // Every plate callback passes straight through except `onDisableQueueLimit`, which opens the
@@ -141,21 +141,21 @@ fun SurveyScreenContent(
                 ) {
                     // Shown in both idle and recording states, ahead of the known-state gate.
                     LocationLine(
-                        location = state.location,
+                        status = state.location,
                         lastSession = state.lastSession,
-                        onTurnOnGps = actions::onTurnOnLocation,
-                        onGrantLocation = actions::onAllowLocation,
+                        onTurnOnLocation = actions::onTurnOnLocation,
+                        onAllowLocation = actions::onAllowLocation,
                         onCopyMissionId = actions::onCopyMissionId,
-                        readyPrivacyZone = state.readyPrivacyZone,
+                        privacyZone = state.readyPrivacyZone,
                         onOpenPrivacyZones = actions::onOpenPrivacyZones,
                     )
                     // Both the locks and the restore callbacks open the same RESTORE dialog.
                     state.orgLine?.let { line ->
                         OrgStatusLine(
                             line = line,
-                            onShowOrgLocks = { overlay = SurveyOverlay.RESTORE },
-                            onRestoreOriginalSettings = { overlay = SurveyOverlay.RESTORE },
-                            onOpenOrganizationSettings = actions::onOpenOrganizationSettings,
+                            onReview = { overlay = SurveyOverlay.RESTORE },
+                            onRestore = { overlay = SurveyOverlay.RESTORE },
+                            onSeeAll = actions::onOpenOrganizationSettings,
                         )
                     }
                     // Attention plates sit above the setup body.
@@ -168,7 +168,7 @@ fun SurveyScreenContent(
                     // setup body in both the idle and recording states.
                     state.communityUpload?.let { upload ->
                         CommunityUploadProgressRow(
-                            state = upload,
+                            ui = upload,
                             onCancel = actions::onCancelCommunityUpload,
                         )
                     }
@@ -219,7 +219,7 @@ fun SurveyScreenContent(
         // Hidden until the state is known, so Start can't be pressed against unknown state.
         if (state.known) {
             SurveyCtaBar(
-                isRecording = state.isRecording,
+                recording = state.isRecording,
                 startBlock = state.startBlock,
                 onStart = actions::onStart,
                 // Stopping asks for confirmation first when the state requires it.
@@ -233,7 +233,7 @@ fun SurveyScreenContent(
                     }
                 },
                 onUseLogFiles = actions::onUseLogFiles,
-                onConnectAnalytics = actions::onConnectNsAnalytics,
+                onConnectNsAnalytics = actions::onConnectNsAnalytics,
                 commandInFlight = state.commandInFlight,
             )
         }
@@ -272,8 +272,8 @@ private fun ReadyBody(
             StillToDoPanel(
                 items = state.stillToDo,
                 nowMs = state.nowMs,
-                onUploadAll = actions::onUploadNow,
-                onOpenDestination = actions::onOpenDestination,
+                onUploadNow = actions::onUploadNow,
+                onOpen = actions::onOpenDestination,
             )
         }
         state.scoutRow?.let { ScoutRow(it, actions::onOpenScout, actions::onUseScout) }
@@ -285,7 +285,7 @@ private fun ReadyBody(
         RecordTypeTiles(
             tiles = state.tiles,
             onToggle = actions::onToggleRecordType,
-            onLockedTap = { entry ->
+            onLocked = { entry ->
                 if (entry.lock == ItemLock.INCLUDED_WITH_CELLULAR) {
                     actions.onExplainPhoneState()
                 } else {
@@ -305,11 +305,11 @@ private fun ReadyBody(
             info = state.destinationInfo,
             userHiddenCount = state.userHiddenCount,
             onToggle = actions::onToggleDestination,
-            onLockedDestinationTap = actions::onOpenDestination,
-            onLockedTypeTap = { onOverlay(SurveyOverlay.LOCK) },
+            onOpen = actions::onOpenDestination,
+            onLocked = { onOverlay(SurveyOverlay.LOCK) },
             onEditList = { onOverlay(SurveyOverlay.EDIT_LIST) },
             // Only offered while a routing table is available.
-            whatGoesWhere = if (state.routing != null) ({ onOverlay(SurveyOverlay.WHAT_GOES_WHERE) }) else null,
+            onWhatGoesWhere = if (state.routing != null) ({ onOverlay(SurveyOverlay.WHAT_GOES_WHERE) }) else null,
         )
         state.sentence?.let { SurveySentence(it) }
     }
@@ -336,8 +336,8 @@ private fun RecordingBody(
             types = recording.types,
             canChange = recording.canChange,
             onChange = { onOverlay(SurveyOverlay.CHANGE) },
-            whatGoesWhere = { onOverlay(SurveyOverlay.WHAT_GOES_WHERE) },
-            savedSetupName = state.savedSetups?.selected?.name,
+            onWhatGoesWhere = { onOverlay(SurveyOverlay.WHAT_GOES_WHERE) },
+            setupName = state.savedSetups?.selected?.name,
             notSent = recording.notSent,
             deviceStatusOnly = recording.deviceStatusOnly,
             availableTypes = recording.availableTypes,
@@ -352,7 +352,7 @@ private fun RecordingBody(
             RecordsPanel(
                 types = liveTypes,
                 counts = recording.counts,
-                countsSavedForUpload = recording.countsSavedForUpload,
+                savedForUpload = recording.countsSavedForUpload,
                 rawFrames = recording.rawFrames,
             )
         }
@@ -387,17 +387,17 @@ private fun SurveyOverlays(
         )
         // While idle there is no `changeSeed`, so the sheet starts from the user's own setup.
         SurveyOverlay.CHANGE -> ChangeSetupSheet(
-            seed = state.recording?.changeSeed ?: state.userSetup,
+            initial = state.recording?.changeSeed ?: state.userSetup,
             preview = preview,
             onApply = actions::onApplyDraft,
-            onFixShowOnMap = actions::onOpenDestination,
+            onOpenDestination = actions::onOpenDestination,
             onDismiss = close,
-            onUsePhoneSettings = actions::onOpenOrganizationSettings,
-            onOpenSettings = { onOverlay(SurveyOverlay.USE_OWN) },
+            onSeeOrganizationSettings = actions::onOpenOrganizationSettings,
+            onUseOwnSettings = { onOverlay(SurveyOverlay.USE_OWN) },
         )
         SurveyOverlay.EDIT_LIST -> {
             EditDestinationListSheet(
-                models = state.editList,
+                items = state.editList,
                 onSetShown = actions::onSetDestinationShown,
                 onDismiss = close,
             )
@@ -438,10 +438,10 @@ private fun SurveyOverlays(
                 close()
             } else {
                 SetupsSheet(
-                    state = setups,
-                    onSelect = actions::onPickSetup,
+                    ui = setups,
+                    onPick = actions::onPickSetup,
                     onSave = actions::onSaveSetup,
-                    onSetDefault = actions::onStarSetup,
+                    onStar = actions::onStarSetup,
                     onRename = actions::onRenameSetup,
                     onDelete = actions::onDeleteSetup,
                     onDismiss = close,
@@ -453,7 +453,7 @@ private fun SurveyOverlays(
         SurveyOverlay.WHAT_GOES_WHERE -> {
             // Closes if the routing table is gone.
             val routing = state.routing
-            if (routing == null) close() else WhatGoesWhereSheet(config = routing, onDismiss = close)
+            if (routing == null) close() else WhatGoesWhereSheet(table = routing, onDismiss = close)
         }
     }
 }

@@ -345,7 +345,7 @@ class SurveyViewModel @JvmOverloads constructor(
             service.stop().get()
             // The service's own final tally is authoritative; the count taken a breath
             // earlier is only the fallback if it never reported one.
-            SurveyCommandRunner.Outcome.Stop(service.state.value.lastSession?.totalRecords ?: collected)
+            SurveyCommandRunner.Outcome.Stop(service.state.value?.lastSession?.totalRecords ?: collected)
         }
     }
 

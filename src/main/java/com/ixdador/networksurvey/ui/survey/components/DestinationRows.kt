@@ -86,7 +86,7 @@ fun DestinationRows(
                     )
                 }
             },
-            centered = {
+            actions = {
                 if (onWhatGoesWhere != null) {
                     NsTextAction(text = stringResource(R.string.survey_what_goes_where), onClick = onWhatGoesWhere)
                 }

@@ -52,7 +52,7 @@ fun ScoutPlate(
                 // These two use the same fix action whether or not recording, and the button text
                 // depends on the outage.
                 ScoutOutage.BLUETOOTH_OFF, ScoutOutage.PERMISSION_MISSING ->
-                    NsTextAction(scoutActionText(item.outage)) { actions.onFixItem(item) }
+                    NsTextAction(scoutActionText(item.outage), { actions.onFixItem(item) })
                 // Only the ready view offers to use the phone instead.
                 ScoutOutage.APP_UPDATE_NEEDED -> if (!scout.recording) UsePhoneAction(actions)
                 ScoutOutage.NEEDS_FIRMWARE_UPDATE ->

@@ -239,13 +239,13 @@ fun SurveySentence(sentence: SentenceUi) {
 
 /** The mission ID with a button that copies it. */
 @Composable
-fun MissionIdRow(missionId: String, onCopy: () -> Unit) {
+fun MissionIdRow(missionId: String, onCopy: (String) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.mission_id_card_title), style = MaterialTheme.typography.labelMedium)
             Text(missionId, style = MaterialTheme.typography.bodySmall)
         }
-        androidx.compose.material3.IconButton(onClick = onCopy) {
+        androidx.compose.material3.IconButton(onClick = { onCopy(missionId) }) {
             Icon(
                 painterResource(R.drawable.ic_content_copy),
                 contentDescription = stringResource(R.string.mission_id_copy_content_description),
