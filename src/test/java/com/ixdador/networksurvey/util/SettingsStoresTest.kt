@@ -39,4 +39,20 @@ class SettingsStoresTest {
         assertEquals(default, PlmnColorMapper.getColorIndex("310", "260"))
     }
 
+
+    @Test
+    fun settingsAreReadWhetherKeptAsTextOrNumber() {
+        val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putString("wifi_scan_interval_seconds", "8").putInt("bluetooth_scan_interval_seconds", 12)
+            .putString("log_rollover_size_mb", "x").commit()
+        assertEquals(8_000L, PreferenceUtils.getScanRatePreferenceMs("wifi_scan_interval_seconds", 30, app))
+        assertEquals(12_000L, PreferenceUtils.getScanRatePreferenceMs("bluetooth_scan_interval_seconds", 30, app))
+        assertEquals(30_000L, PreferenceUtils.getScanRatePreferenceMs("cellular_scan_interval_seconds", 30, app))
+        assertEquals(5, PreferenceUtils.getRolloverSizePreference(app))
+        assertTrue(PreferenceUtils.isApiKeyValid("pk.0123456789abcdef0123456789abcdef"))
+        assertFalse(PreferenceUtils.isApiKeyValid("pk.0123"))
+        // Without a key of the user's own, uploads are anonymous and go with the shared token, if any.
+        assertTrue(OpenCelliDSigning.isAnonymous(app))
+        assertEquals("", PreferenceUtils.getOpenCelliDApiKey(app, false))
+    }
 }
