@@ -118,7 +118,7 @@ fun WatchlistHistoryScreen(
         NsConfirmationDialog(
             title = stringResource(R.string.watchlist_history_clear_title),
             confirmText = stringResource(R.string.watchlist_history_clear),
-            onConfirm = { viewModel.clearAll() },
+            onConfirm = { viewModel.clearAll(); showClear = false },
             onDismiss = { showClear = false },
             message = stringResource(R.string.watchlist_history_clear_message),
             destructive = true,

@@ -107,7 +107,7 @@ fun WatchlistScreen(
         NsConfirmationDialog(
             title = stringResource(R.string.watchlist_clear_all_title),
             confirmText = stringResource(R.string.watchlist_clear_all),
-            onConfirm = { viewModel.clearAll() },
+            onConfirm = { viewModel.clearAll(); showClear = false },
             onDismiss = { showClear = false },
             message = stringResource(R.string.watchlist_clear_all_message),
             destructive = true,
