@@ -2,6 +2,7 @@ package com.ixdador.networksurvey
 
 import android.app.Application
 import androidx.work.Configuration
+import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileMigration
 import timber.log.Timber
 
 /**
@@ -16,5 +17,6 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        MqttBrokerProfileMigration.migrateIfNeeded(this)
     }
 }

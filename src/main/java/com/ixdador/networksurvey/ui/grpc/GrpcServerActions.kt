@@ -8,7 +8,7 @@ interface GrpcServerActions {
 
     fun onUseOwnSettings()
 
-    fun onEdit(change: GrpcServerForm.() -> GrpcServerForm)
+    fun onEdit(change: (GrpcServerForm) -> GrpcServerForm)
 
     fun onSave()
 }

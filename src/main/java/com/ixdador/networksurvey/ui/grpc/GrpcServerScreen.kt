@@ -80,10 +80,10 @@ fun GrpcServerScreen(
     }
 
     GrpcServerContent(
-        state = state,
+        form = state,
         actions = actions,
-        snackbars = snackbars,
-        destinationStatus = rememberDestinationStatus(Destination.GRPC),
+        snackbarHostState = snackbars,
+        liveStatus = rememberDestinationStatus(Destination.GRPC),
     )
 }
 

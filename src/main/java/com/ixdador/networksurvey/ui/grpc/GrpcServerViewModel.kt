@@ -87,8 +87,8 @@ class GrpcServerViewModel @JvmOverloads constructor(
         }
     }
 
-    fun edit(change: GrpcServerForm.() -> GrpcServerForm) {
-        _form.update { it.change().copy(hostError = false, portError = false) }
+    fun edit(change: (GrpcServerForm) -> GrpcServerForm) {
+        _form.update { change(it).copy(hostError = false, portError = false) }
     }
 
     fun useOwnSettings() {

@@ -50,7 +50,7 @@ fun MqttBrokersScreen(
 
     // Remembered per view model, so the handler gets the same callback on every recomposition.
     val onServiceConnected = remember(viewModel) {
-        { service: NetworkSurveyService -> viewModel.setService(service) }
+        { service: NetworkSurveyService? -> viewModel.setService(service) }
     }
     ServiceConnectionHandler(onServiceConnected)
 

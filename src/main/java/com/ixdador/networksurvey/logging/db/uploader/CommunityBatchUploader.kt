@@ -169,7 +169,7 @@ class CommunityBatchUploader @JvmOverloads constructor(
         val zones = activeZones()
         if (zones.isEmpty()) return batch.records
 
-        val (inside, outside) = batch.records.partition { PrivacyZoneRules.zoneContaining(zones, it.latitude, it.longitude, it.accuracy) != null }
+        val (inside, outside) = batch.records.partition { PrivacyZoneRules.zoneContaining(zones, it.latitude, it.longitude, it.accuracy.toFloat()) != null }
         if (inside.isNotEmpty())
         {
             batch.table.delete(inside)
