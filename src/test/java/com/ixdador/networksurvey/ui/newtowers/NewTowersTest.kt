@@ -86,7 +86,7 @@ class NewTowersTest {
         )
         compose.setContent { NewTowersScreen(viewModel, onNavigateUp = {}) }
         compose.onNodeWithText("1 new tower found").assertIsDisplayed()
-        compose.onNodeWithText("T-Mobile", substring = true).assertExists()
+        compose.onNodeWithText("T-Mobile", substring = true, useUnmergedTree = true).assertExists()
     }
 
     @Test
