@@ -1,5 +1,6 @@
 package com.ixdador.networksurvey
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -18,6 +19,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
+import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
+import com.ixdador.networksurvey.ui.main.DeepLinkRouter
 import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
@@ -44,6 +47,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (DeepLinkRouter.shouldRouteOnCreate(savedInstanceState != null, intent.flags)) {
+            DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
+        }
         setContent {
             NsAppTheme {
                 val navController = rememberNavController()
@@ -61,6 +67,12 @@ class MainActivity : ComponentActivity() {
                 BatteryPrompt()
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
     }
 }
 

@@ -191,7 +191,8 @@ class GrpcConnectionService @JvmOverloads constructor(
 
             override fun onError(t: Throwable) {
                 Timber.w(t, "The gRPC %s stream failed", recordClass.simpleName)
-                lastFailure = ConnectionFailure.UNREACHABLE
+                // A stopped service's streams end in errors that no longer tell of the connection.
+                if (!stopped) lastFailure = ConnectionFailure.UNREACHABLE
                 executor.execute { call = null }
             }
 

@@ -1,0 +1,66 @@
+package com.ixdador.networksurvey.ui.settings
+
+import android.app.Application
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.survey.mdm.ManagedState
+import com.ixdador.networksurvey.survey.mdm.RestrictionsSnapshot
+import com.ixdador.networksurvey.ui.theme.NsAccent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @Test
+    fun aChangedSettingPersistsAndIsReadBack() {
+        val model = SettingsViewModel(app)
+        model.setAccent(NsAccent.TEAL)
+        model.setScanRate(ScanRate.CELLULAR, 12)
+        assertEquals("teal", preferences.getString("app_accent", null))
+        val fresh = SettingsViewModel(app).state.value
+        assertEquals(NsAccent.TEAL, fresh.accent)
+        assertEquals(12, fresh.scanRates.getValue(ScanRate.CELLULAR).value)
+    }
+
+    @Test
+    fun aBluetoothIntervalBelowItsMinimumIsRaisedWithANotice() {
+        val model = SettingsViewModel(app)
+        model.setScanRate(ScanRate.BLUETOOTH, 2)
+        assertEquals(SettingsNotice.BluetoothMinimum(ScanRate.BLUETOOTH.minimumSeconds), model.notice.value)
+        assertEquals(ScanRate.BLUETOOTH.minimumSeconds, model.state.value.scanRates.getValue(ScanRate.BLUETOOTH).value)
+        model.consumeNotice()
+        assertNull(model.notice.value)
+    }
+
+    @Test
+    fun queueLimitOfZeroWaitsForConfirmationAndCanBeReverted() {
+        val model = SettingsViewModel(app)
+        model.setQueueLimit(0)
+        assertEquals(SettingsPrompt.DisableQueueLimit(20000), model.prompt.value)
+        model.revertQueueLimit(20000)
+        assertNull(model.prompt.value)
+        assertEquals(20000, model.state.value.queueLimit.value)
+    }
+
+    @Test
+    fun aManagedValueLocksItsSettingUnlessTheOverrideIsOn() {
+        val snapshot = RestrictionsSnapshot(mapOf("include_neighbor_cells" to false, "streaming_queue_limit" to 500))
+        val environment = SettingsReader.Environment(snapshot, ManagedState.USER, true, true, false, null, null)
+        preferences.edit().putBoolean("include_neighbor_cells", true).putString("streaming_queue_limit", "42").commit()
+
+        val locked = SettingsReader.read(preferences, environment)
+        assertEquals(SettingValue(false, true), locked.neighborCells)
+        assertEquals(SettingValue(500, true), locked.queueLimit)
+
+        preferences.edit().putBoolean("mqtt_mdm_override", true).commit()
+        val own = SettingsReader.read(preferences, environment)
+        assertEquals(SettingValue(true), own.neighborCells)
+        assertEquals(SettingValue(42), own.queueLimit)
+    }
+}
