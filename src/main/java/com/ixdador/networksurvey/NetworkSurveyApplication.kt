@@ -18,5 +18,6 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
+        SimChanges.start(this)
     }
 }

@@ -94,7 +94,7 @@ fun MapTabChrome(
         ) {
             // The card is capped at half of this box's maxHeight. On an 800.dp tall map that is
             // 400.dp, so the card cannot push the rest of the stack off screen.
-            state.card?.let { ServingCellCard(it, actions::onCard, maxHeight / 2) }
+            state.card?.let { ServingCellCard(it, actions::onCard, this@BoxWithConstraints.maxHeight / 2) }
             if (state.locationOff) {
                 LocationOffBanner(actions::onLocationOff)
             }
@@ -238,7 +238,7 @@ private fun ActionButton(
             onClick = onClick,
             icon = icon,
             isPrimary = isPrimary,
-            container = if (isPrimary) scheme.primaryContainer else scheme.surface,
+            containerColor = if (isPrimary) scheme.primaryContainer else scheme.surface,
             contentColor = if (isPrimary) scheme.onPrimaryContainer else scheme.onSurface,
         )
     }

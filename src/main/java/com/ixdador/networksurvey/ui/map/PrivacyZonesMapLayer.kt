@@ -59,9 +59,9 @@ fun PrivacyZonesMapLayer(
                 map = applier.map,
                 style = applier.style,
                 zones = zones,
-                isDarkTheme = isDarkMap,
-                primaryColor = primaryColor,
-                currentOnZoneClick = { onZoneClickState.value },
+                isDarkMap = isDarkMap,
+                accentArgb = primaryColor,
+                onZoneClick = { onZoneClickState.value },
             )
         },
         update = {

@@ -25,7 +25,7 @@ class PrivacyZonesNode(
      * click listeners.
      */
     private val clickListener = MapLibreMap.OnMapClickListener { latLng ->
-        val zoneId = featureIdAt(map, latLng, TAPPABLE_LAYERS, "zoneId")
+        val zoneId = map.featureIdAt(latLng, TAPPABLE_LAYERS, "zoneId")
         // The handler is fetched on every tap, so the one current at tap time is used.
         if (zoneId != null) onZoneClick()(zoneId)
         zoneId != null

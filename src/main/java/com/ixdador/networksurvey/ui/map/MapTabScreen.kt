@@ -1,0 +1,194 @@
+package com.ixdador.networksurvey.ui.map
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ixdador.messaging.CdmaRecord
+import com.ixdador.messaging.GsmRecord
+import com.ixdador.messaging.LteRecord
+import com.ixdador.messaging.NrRecord
+import com.ixdador.messaging.UmtsRecord
+import com.ixdador.networksurvey.model.CellularProtocol
+import com.ixdador.networksurvey.model.NrRecordWrapper
+import com.ixdador.networksurvey.model.TowerKey
+import com.ixdador.networksurvey.privacy.PrivacyZoneStore
+import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
+import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
+import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
+import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionState
+import com.ixdador.networksurvey.ui.common.NsMapStyles
+import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
+import com.ixdador.networksurvey.ui.common.openLocationSettings
+import com.ixdador.networksurvey.util.CalculationUtils
+import com.ixdador.networksurvey.util.CellularUtils
+import com.ixdador.networksurvey.util.SignalBuckets
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import kotlin.math.roundToInt
+
+/**
+ * The Map tab: the base map with the privacy zones, and over it the serving-cell card of the SIM
+ * the map follows, the location-off banner and the camera controls.
+ */
+@Composable
+fun MapTabScreen(
+    onOpenSettings: () -> Unit,
+    onEditZone: (String) -> Unit,
+    viewModel: MapTabViewModel = viewModel(),
+) {
+    val context = LocalContext.current
+    ServiceConnectionHandler(viewModel::onServiceChanged)
+    val servingCells by viewModel.servingCells.collectAsStateWithLifecycle()
+    val selectedSim by viewModel.selectedSim.collectAsStateWithLifecycle()
+    val locationEnabled by viewModel.locationEnabled.collectAsStateWithLifecycle()
+    val newTowers by viewModel.newTowers.collectAsStateWithLifecycle()
+    val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
+    val dark = isSystemInDarkTheme()
+    var map by remember { mutableStateOf<MapLibreMap?>(null) }
+    var following by remember { mutableStateOf(false) }
+    var tappedZone by remember { mutableStateOf<String?>(null) }
+    val hasLocation = remember {
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    }
+    val cameraState = rememberCameraPositionState {
+        viewModel.initialCamera()?.let { rawPosition = CameraPosition.Builder().target(LatLng(it.latitude, it.longitude)).zoom(it.zoom).build() }
+    }
+
+    val card = selectedSim?.let { sim -> servingCells[sim] }?.let { info ->
+        servingCellSummary(info, newTowers)?.let { summary ->
+            ServingCellCardState(summary, servingCells.keys.sorted().mapIndexed { index, sub -> SimChoice(sub, "SIM ${index + 1}") })
+        }
+    }
+    val actions = remember(viewModel) {
+        object : MapTabActions {
+            override fun onCard(subscriptionId: Int) = viewModel.selectSim(subscriptionId)
+            override fun onLocationOff() = openLocationSettings(context)
+            override fun onZoomIn() { map?.animateCamera(CameraUpdateFactory.zoomIn()) }
+            override fun onZoomOut() { map?.animateCamera(CameraUpdateFactory.zoomOut()) }
+            override fun onFollow() { following = !following }
+            override fun onAbout() = Unit
+            override fun onSettings() = onOpenSettings()
+            override fun onFilters() = Unit
+            override fun onSearch() = Unit
+            override fun onLayers() = Unit
+        }
+    }
+
+    MapTabChrome(
+        state = MapChromeState(
+            card = card,
+            locationOff = !locationEnabled,
+            following = following,
+            filtersAvailable = false,
+            searchAvailable = false,
+        ),
+        actions = actions,
+    ) { padding ->
+        MapLibreMap(
+            styleUrl = NsMapStyles.keyless(dark),
+            modifier = Modifier,
+            contentPadding = padding,
+            cameraPositionState = cameraState,
+            locationSettings = MapLocationSettings(hasLocation),
+            onStyleLoaded = { _, readyMap, _ -> map = readyMap },
+            onLocationUpdated = { location ->
+                if (following) map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
+            },
+            onMapDisposed = {
+                val position = cameraState.position
+                position.target?.let { viewModel.saveCamera(MapCamera(it.latitude, it.longitude, position.zoom)) }
+                map = null
+            },
+        ) {
+            PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
+        }
+    }
+
+    tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
+        PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })
+    }
+}
+
+/** The card's summary of a serving cell, or null for a record of no known technology. */
+internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>): ServingCellSummary? {
+    val wrapper = info.servingCell ?: return null
+    val metrics = mutableListOf<CellMetric>()
+    fun metric(label: String, value: Number?) { if (value != null) metrics += CellMetric(label, value.toString()) }
+    var lteBand: Int? = null
+    var nrBands: IntArray? = null
+    var enbSector: Pair<Int, Int>? = null
+    var identity: String? = null
+    var signal: Int? = null
+    var key: TowerKey? = null
+    val plmn = wrapper.plmn?.let { "${it.mcc}-${it.mncString ?: it.mnc}" }
+    val provider: String
+    when (val record = wrapper.cellularRecord) {
+        is GsmRecord -> record.data.run {
+            provider = this.provider
+            identity = "CID ${ci.value}"
+            signal = signalStrength.value.roundToInt().takeIf { hasSignalStrength() }
+            metric("LAC", lac.value); metric("CID", ci.value); metric("ARFCN", arfcn.value); metric("RSSI", signal)
+            key = TowerKey(mcc.value.toString(), mnc.value.toString(), lac.value, ci.value.toLong(), "GSM")
+        }
+        is CdmaRecord -> record.data.run {
+            provider = this.provider
+            identity = "BSID ${bsid.value}"
+            signal = signalStrength.value.roundToInt().takeIf { hasSignalStrength() }
+            metric("SID/NID", sid.value); metric("BSID", bsid.value); metric("ECIO", ecio.value)
+        }
+        is UmtsRecord -> record.data.run {
+            provider = this.provider
+            identity = "CID ${cid.value}"
+            signal = rscp.value.roundToInt().takeIf { hasRscp() }
+            metric("LAC", lac.value); metric("CID", cid.value); metric("UARFCN", uarfcn.value); metric("RSCP", signal)
+            key = TowerKey(mcc.value.toString(), mnc.value.toString(), lac.value, cid.value.toLong(), "UMTS")
+        }
+        is LteRecord -> record.data.run {
+            provider = this.provider
+            lteBand = CellularUtils.downlinkEarfcnToBand(earfcn.value).takeIf { hasEarfcn() && it > 0 }
+            enbSector = CalculationUtils.getEnodebIdFromCellId(eci.value) to CalculationUtils.getSectorIdFromCellId(eci.value)
+            signal = rsrp.value.roundToInt().takeIf { hasRsrp() }
+            metric("TAC", tac.value); metric("ECI", eci.value); metric("EARFCN", earfcn.value)
+            metric("RSRP", signal); metric("RSRQ", rsrq.value.roundToInt().takeIf { hasRsrq() }); metric("TA", ta.value.takeIf { hasTa() })
+            key = TowerKey(mcc.value.toString(), mnc.value.toString(), tac.value, eci.value.toLong(), "LTE")
+        }
+        is NrRecord -> record.data.run {
+            provider = this.provider
+            nrBands = CellularUtils.resolveNrBands((wrapper as? NrRecordWrapper)?.bands, if (hasNarfcn()) narfcn.value else -1)
+            identity = "NCI ${nci.value}"
+            signal = ssRsrp.value.roundToInt().takeIf { hasSsRsrp() }
+            metric("TAC", tac.value); metric("NCI", nci.value); metric("NARFCN", narfcn.value)
+            metric("SS-RSRP", signal); metric("SS-RSRQ", ssRsrq.value.roundToInt().takeIf { hasSsRsrq() })
+            key = TowerKey(mcc.value.toString(), mnc.value.toString(), tac.value, nci.value, "NR")
+        }
+        else -> return null
+    }
+    plmn?.let { metrics.add(0, CellMetric("MCC-MNC", it)) }
+    return ServingCellSummary(
+        subscriptionId = info.subscriptionId,
+        protocol = wrapper.cellularProtocol,
+        operator = provider.takeIf { it.isNotBlank() },
+        plmn = plmn,
+        lteBand = lteBand,
+        nrBands = nrBands,
+        enbSector = enbSector,
+        identity = identity,
+        signalDbm = signal,
+        signalBucket = signal?.let { SignalBuckets.cellular(wrapper.cellularProtocol.ordinal, it) },
+        distanceMeters = null,
+        isNew = key != null && key in newTowers,
+        metrics = metrics,
+    ).takeIf { wrapper.cellularProtocol != CellularProtocol.NONE }
+}
