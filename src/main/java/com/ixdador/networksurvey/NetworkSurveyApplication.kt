@@ -2,6 +2,7 @@ package com.ixdador.networksurvey
 
 import android.app.Application
 import androidx.work.Configuration
+import com.ixdador.networksurvey.logging.db.CommunityQueueScrubber
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileMigration
 import timber.log.Timber
 
@@ -18,5 +19,7 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
+        // Records queued for the community databases are dropped when a privacy zone comes to cover them.
+        CommunityQueueScrubber.watchZoneChanges(this)
     }
 }
