@@ -162,6 +162,7 @@ public class NetworkSurveyService extends Service
     private GnssCsvLogger gnssLogger;
     private CdrCsvLogger cdrLogger;
     private PhoneStateListener callStateListener;
+    private CommunityRecordSaver communitySaver;
 
     private final StreamSink mqttSink = new StreamSink(Destination.MQTT);
     private final StreamSink grpcSink = new StreamSink(Destination.GRPC);
@@ -238,6 +239,7 @@ public class NetworkSurveyService extends Service
         bluetoothLogger = new BluetoothCsvLogger(this);
         gnssLogger = new GnssCsvLogger(this);
         cdrLogger = new CdrCsvLogger(this);
+        communitySaver = new CommunityRecordSaver(this);
 
         nsAnalyticsWatcher = new NsAnalyticsRegistrationWatcher(this);
 
@@ -319,6 +321,7 @@ public class NetworkSurveyService extends Service
         wifiController.onDestroy();
         bluetoothController.onDestroy();
         gnssController.onDestroy();
+        communitySaver.onDestroy();
         for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))
         {
             logger.onDestroy();
@@ -776,6 +779,7 @@ public class NetworkSurveyService extends Service
         if (enable == communityActive) return new ToggleResult(true);
         communityActive = enable;
         communityTypes = enable ? types : Collections.emptySet();
+        saveForCommunity(communityTypes);
         if (enable) onDestinationStarted(Destination.COMMUNITY);
         else onDestinationStopped();
         return new ToggleResult(true);
@@ -783,7 +787,21 @@ public class NetworkSurveyService extends Service
 
     public void setCommunityTypes(Set<RecordType> types)
     {
-        if (communityActive) communityTypes = types;
+        if (!communityActive) return;
+        communityTypes = types;
+        saveForCommunity(types);
+    }
+
+    /** Hands the cellular and Wi-Fi records of {@code types} to the community saver. */
+    private void saveForCommunity(Set<RecordType> types)
+    {
+        communitySaver.setSaveCellular(types.contains(RecordType.CELLULAR));
+        communitySaver.setSaveWifi(types.contains(RecordType.WIFI));
+        if (communitySaver.getSaveCellular()) cellularController.register(communitySaver);
+        else cellularController.unregister(communitySaver);
+        if (communitySaver.getSaveWifi()) wifiController.register(communitySaver);
+        else wifiController.unregister(communitySaver);
+        updateLocationListener();
     }
 
     // endregion
