@@ -67,6 +67,7 @@ import com.ixdador.networksurvey.mqtt.MqttConnectionInfo;
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileStore;
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
 import com.ixdador.networksurvey.scout.ScoutManager;
+import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
 import com.ixdador.networksurvey.services.controller.BluetoothController;
 import com.ixdador.networksurvey.services.controller.CellularController;
@@ -387,6 +388,8 @@ public class NetworkSurveyService extends Service
 
     private void onRestrictionsChanged()
     {
+        // An organization that no longer allows the Scout takes the Wi-Fi source back to the phone.
+        ScoutPolicy.enforce(this);
         coordinator.refreshPolicy();
         if (orchestrator.isRecording()) coordinator.applySetup(null, SurveyOrigin.ORGANIZATION);
         publishState();

@@ -8,9 +8,8 @@ import com.ixdador.networksurvey.model.WifiRecordWrapper
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.scout.model.WifiSource
 import com.ixdador.networksurvey.board.v1.ApObservation
-import com.ixdador.networksurvey.scout.wifi.ScoutBeaconRecords
+import com.ixdador.networksurvey.scout.wifi.ScoutBeaconRecordBuilder
 import com.ixdador.networksurvey.scout.wifi.ScoutHeard
-import com.ixdador.networksurvey.scout.wifi.ScoutRecordNumbers
 import com.ixdador.networksurvey.scout.wifi.ScoutWifiHost
 import com.ixdador.networksurvey.scout.wifi.ScoutWifiSource
 import com.ixdador.networksurvey.services.NetworkSurveyService
@@ -26,7 +25,7 @@ class WifiController(service: NetworkSurveyService, scoutManager: ScoutManager =
 
     private val wifiManager = service.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
     private val exclusions = SsidExclusionManager(service)
-    private val scoutNumbers = ScoutRecordNumbers(AtomicInteger(1))
+    private val scoutRecords = ScoutBeaconRecordBuilder(AtomicInteger(1), service.surveyDeviceId, { service.missionIdForRecords }, exclusions::isExcluded)
 
     /** The phone's own scans run on the controller's timer, so its source only marks the state. */
     private val phoneSource = object : WifiScanSource {
@@ -59,7 +58,7 @@ class WifiController(service: NetworkSurveyService, scoutManager: ScoutManager =
     override fun unregister(listener: IWifiSurveyRecordListener) {
         if (listener in listeners) {
             selector.current.peekPending { beacons ->
-                val records = scoutRecords(beacons, peek = true)
+                val records = scoutRecords.peeked(beacons)
                 if (records.isNotEmpty()) listeners.deliverTo(listener, "Wi-Fi record listener") { it.onWifiBeaconSurveyRecords(records) }
             }
         }
@@ -94,18 +93,11 @@ class WifiController(service: NetworkSurveyService, scoutManager: ScoutManager =
     override fun liveViewIntervalMs(): Int = liveViewIntervalMs
 
     override fun onScoutBeacons(beacons: List<ScoutHeard<ApObservation>>) {
-        deliver(scoutRecords(beacons, peek = false))
+        deliver(scoutRecords.closed(beacons))
     }
 
     override fun onScoutSnapshot(beacons: List<ScoutHeard<ApObservation>>) {
-        val records = scoutRecords(beacons, peek = true)
+        val records = scoutRecords.live(beacons)
         listeners.deliverToLiveViews("Wi-Fi live view") { it.onWifiBeaconSurveyRecords(records) }
-    }
-
-    private fun scoutRecords(beacons: List<ScoutHeard<ApObservation>>, peek: Boolean): List<WifiRecordWrapper> {
-        val missionId = service.missionIdForRecords
-        return beacons.mapNotNull {
-            ScoutBeaconRecords.build(it, service.surveyDeviceId, missionId, scoutNumbers.next(it.slot, peek), exclusions::isExcluded)
-        }
     }
 }
