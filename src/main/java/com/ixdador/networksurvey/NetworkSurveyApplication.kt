@@ -2,6 +2,7 @@ package com.ixdador.networksurvey
 
 import android.app.Application
 import androidx.work.Configuration
+import com.ixdador.networksurvey.logging.db.CommunityQueueScrubber
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileMigration
 import timber.log.Timber
 
@@ -19,5 +20,7 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
         SimChanges.start(this)
+        // Records queued for the community databases are dropped when a privacy zone comes to cover them.
+        CommunityQueueScrubber.watchZoneChanges(this)
     }
 }

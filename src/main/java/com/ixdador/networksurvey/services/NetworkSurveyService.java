@@ -67,6 +67,7 @@ import com.ixdador.networksurvey.mqtt.MqttConnectionInfo;
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileStore;
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
 import com.ixdador.networksurvey.scout.ScoutManager;
+import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
 import com.ixdador.networksurvey.services.controller.BluetoothController;
 import com.ixdador.networksurvey.services.controller.CellularController;
@@ -162,6 +163,7 @@ public class NetworkSurveyService extends Service
     private GnssCsvLogger gnssLogger;
     private CdrCsvLogger cdrLogger;
     private PhoneStateListener callStateListener;
+    private CommunityRecordSaver communitySaver;
 
     private final StreamSink mqttSink = new StreamSink(Destination.MQTT);
     private final StreamSink grpcSink = new StreamSink(Destination.GRPC);
@@ -238,6 +240,7 @@ public class NetworkSurveyService extends Service
         bluetoothLogger = new BluetoothCsvLogger(this);
         gnssLogger = new GnssCsvLogger(this);
         cdrLogger = new CdrCsvLogger(this);
+        communitySaver = new CommunityRecordSaver(this);
 
         nsAnalyticsWatcher = new NsAnalyticsRegistrationWatcher(this);
 
@@ -319,6 +322,7 @@ public class NetworkSurveyService extends Service
         wifiController.onDestroy();
         bluetoothController.onDestroy();
         gnssController.onDestroy();
+        communitySaver.onDestroy();
         for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))
         {
             logger.onDestroy();
@@ -387,6 +391,8 @@ public class NetworkSurveyService extends Service
 
     private void onRestrictionsChanged()
     {
+        // An organization that no longer allows the Scout takes the Wi-Fi source back to the phone.
+        ScoutPolicy.enforce(this);
         coordinator.refreshPolicy();
         if (orchestrator.isRecording()) coordinator.applySetup(null, SurveyOrigin.ORGANIZATION);
         publishState();
@@ -776,6 +782,7 @@ public class NetworkSurveyService extends Service
         if (enable == communityActive) return new ToggleResult(true);
         communityActive = enable;
         communityTypes = enable ? types : Collections.emptySet();
+        saveForCommunity(communityTypes);
         if (enable) onDestinationStarted(Destination.COMMUNITY);
         else onDestinationStopped();
         return new ToggleResult(true);
@@ -783,7 +790,21 @@ public class NetworkSurveyService extends Service
 
     public void setCommunityTypes(Set<RecordType> types)
     {
-        if (communityActive) communityTypes = types;
+        if (!communityActive) return;
+        communityTypes = types;
+        saveForCommunity(types);
+    }
+
+    /** Hands the cellular and Wi-Fi records of {@code types} to the community saver. */
+    private void saveForCommunity(Set<RecordType> types)
+    {
+        communitySaver.setSaveCellular(types.contains(RecordType.CELLULAR));
+        communitySaver.setSaveWifi(types.contains(RecordType.WIFI));
+        if (communitySaver.getSaveCellular()) cellularController.register(communitySaver);
+        else cellularController.unregister(communitySaver);
+        if (communitySaver.getSaveWifi()) wifiController.register(communitySaver);
+        else wifiController.unregister(communitySaver);
+        updateLocationListener();
     }
 
     // endregion
