@@ -1,0 +1,96 @@
+package com.ixdador.networksurvey.services
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import androidx.preference.PreferenceManager
+import com.ixdador.networksurvey.survey.setup.SurveySetupStore
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.logging.CsvFileLogger
+import com.ixdador.networksurvey.survey.engine.DestinationResult
+import com.ixdador.networksurvey.survey.engine.SurveyOrigin
+import com.ixdador.networksurvey.survey.model.Destination
+import com.ixdador.networksurvey.survey.model.RecordType
+import com.ixdador.networksurvey.survey.model.SurveySetup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.CellIdentityLteBuilder
+import org.robolectric.shadows.CellInfoLteBuilder
+import org.robolectric.shadows.CellSignalStrengthLteBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkSurveyServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun aSurveyLogsTheCellsTheTelephonyManagerReportsAndStopEndsTheSession() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        val cell = CellInfoLteBuilder.newBuilder()
+            .setRegistered(true)
+            .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("310").setMnc("260").setCi(123456).setTac(77).setPci(301).setEarfcn(5230).build())
+            .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).build())
+            .build()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(cell))
+        val service = Robolectric.buildService(NetworkSurveyService::class.java).create().get()
+
+        val started = service.startSurvey(SurveySetup.custom(setOf(RecordType.CELLULAR), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
+
+        assertEquals(
+            DestinationResult.Started(setOf(RecordType.CELLULAR, RecordType.PHONE_STATE)),
+            started.destinations[Destination.LOG_FILES],
+        )
+        assertTrue(service.surveyStateFlow.value!!.isRecording)
+        waitFor { service.sessionCounters.count(RecordType.CELLULAR) >= 1 && service.sessionCounters.count(RecordType.PHONE_STATE) >= 1 }
+        val file = CsvFileLogger.logDirectory().listFiles().orEmpty().single { it.name.startsWith("cellular-lte-") }
+        val lines = file.readLines()
+        assertTrue(lines[0].split(",").containsAll(listOf("eci", "rsrp", "servingCell")))
+        assertTrue(lines[1].contains("123456"))
+        assertTrue(service.missionIdForRecords.isNotEmpty())
+
+        val stopped = service.stopSurvey(SurveyOrigin.USER).get()
+
+        assertFalse(stopped.recording)
+        assertFalse(service.isCellularLoggingEnabled)
+        assertFalse(service.surveyStateFlow.value!!.isRecording)
+        assertTrue(service.lastSession!!.totalRecords >= 2)
+    }
+
+    @Test
+    fun aBootStartRunsTheAutoStartOnlyWithTheGateToken() {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        val store = SurveySetupStore(preferences)
+        store.userAutoStart = true
+        store.currentSetup = SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES))
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val service = controller.get()
+        val forged = Intent(app, NetworkSurveyService::class.java).putExtra(NetworkSurveyService.EXTRA_STARTED_AT_BOOT, true)
+
+        controller.withIntent(forged).startCommand(0, 1)
+        assertNull(shadowOf(service).lastForegroundNotification)
+        assertFalse(service.isWifiLoggingEnabled)
+
+        controller.withIntent(BootStartGate.newStartIntent(app)).startCommand(0, 2)
+        waitFor { service.surveyStateFlow.value?.isRecording == true }
+        assertEquals(SurveyOrigin.BOOT, service.surveyStateFlow.value!!.startOrigin)
+        assertTrue(service.isWifiLoggingEnabled)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
