@@ -13,5 +13,5 @@ enum class SignalsSubTab(@StringRes val label: Int, val defaultIntervalSeconds: 
     CELLULAR(R.string.signals_tab_cellular, 5, RecordType.CELLULAR),
     WIFI(R.string.signals_tab_wifi, 8, RecordType.WIFI),
     BLUETOOTH(R.string.signals_tab_bluetooth, 30, RecordType.BLUETOOTH),
-    GNSS(R.string.signals_tab_gnss, 1, RecordType.GNSS),
+    GNSS(R.string.signals_tab_gnss, 20, RecordType.GNSS),
 }

@@ -115,21 +115,21 @@ fun WifiListContent(
         ListScanStrip(
             counts = counts,
             warning = stripWarning,
-            spoken = stripSpoken,
+            spokenStatus = stripSpoken.orEmpty(),
             sortLabel = sortLabel,
-            onShowSort = { showSortSheet = true },
-            updatesPaused = state.updatesPaused,
-            onToggleUpdates = actions::onTogglePause,
-            scanNumber = scanNumber,
+            onSortClick = { showSortSheet = true },
+            paused = state.updatesPaused,
+            onTogglePause = actions::onTogglePause,
+            sweepKey = scanNumber,
             actions = listOfNotNull(if (clients.shown) null else openFilter, spectrumAction),
-            leadingGroup = if (compact && listVisible) {
+            leadingControls = if (compact && listVisible) {
                 {
                     WifiModePills(
                         mode = state.mode,
                         onModeChanged = actions::onModeChanged,
-                        checkRoutable = true,
+                        short = true,
                         clients = clients.takeIf { it.available }
-                            ?.let { ClientsPill(shown = it.shown, onSelected = actions::onClientsSelected) },
+                            ?.let { ClientsPill(selected = it.shown, onSelect = actions::onClientsSelected) },
                     )
                 }
             } else {
@@ -140,7 +140,7 @@ fun WifiListContent(
 
         when {
             // A blocked scout replaces the list and the scan states.
-            scout != null && block != null -> WifiScoutBlocked(scout, nearbyAccess, actions)
+            scout != null && block != null -> WifiScoutBlocked(scout, nearbyAccess ?: PermissionAccess.AVAILABLE, actions)
 
             state.scanState == WifiScanState.READY -> {
                 state.throttleWarning?.let { warning ->
@@ -148,18 +148,18 @@ fun WifiListContent(
                         warning = warning,
                         onOpenSettings = { actions.onOpenThrottleSettings(warning) },
                         onDismiss = actions::onDismissThrottle,
-                        trailingAction = if (state.suggestScout) actions::onAboutScout else null,
+                        onAboutScout = if (state.suggestScout) actions::onAboutScout else null,
                     )
                 }
                 // Taller layouts show the tabs here; compact ones have the pills in the strip
                 // instead.
                 if (!compact) {
                     WifiModeTabs(
-                        selected = state.mode,
+                        mode = state.mode,
                         onModeChanged = actions::onModeChanged,
                         onOpenSpectrum = actions::onOpenSpectrum,
                         clients = clients.takeIf { it.available }?.let {
-                            ClientsPill(shown = it.shown, onSelected = actions::onClientsSelected)
+                            ClientsPill(selected = it.shown, onSelect = actions::onClientsSelected)
                         },
                     )
                     HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
@@ -190,10 +190,10 @@ fun WifiListContent(
                     state.items.isEmpty() -> {
                         SignalsStateMessage(
                             icon = R.drawable.ic_filter,
-                            message = stringResource(R.string.wifi_filter_empty_state),
-                            actionLabel = stringResource(R.string.wifi_filter_clear),
+                            text = stringResource(R.string.wifi_filter_empty_state),
+                            action = stringResource(R.string.wifi_filter_clear),
                             onAction = actions::onClearFilter,
-                            false,
+                            prominent = false,
                         )
                     }
 
@@ -211,7 +211,7 @@ fun WifiListContent(
         NsSortSheet(
             options = sortOptions,
             selectedIndex = state.sortIndex,
-            onSelect = actions::onSortSelected,
+            onSelected = actions::onSortSelected,
             onDismiss = { showSortSheet = false },
         )
     }
@@ -275,8 +275,8 @@ private fun ScanBlocked(state: WifiScanState, access: PermissionAccess, actions:
             val blocked = access == PermissionAccess.BLOCKED
             SignalsStateMessage(
                 icon = R.drawable.ic_info,
-                message = stringResource(R.string.wifi_state_permission_body),
-                actionLabel = stringResource(if (blocked) R.string.open_settings else R.string.survey_location_allow),
+                text = stringResource(R.string.wifi_state_permission_body),
+                action = stringResource(if (blocked) R.string.open_settings else R.string.survey_location_allow),
                 onAction = if (blocked) actions::onOpenAppSettings else actions::onAllow,
             )
         }
@@ -284,8 +284,8 @@ private fun ScanBlocked(state: WifiScanState, access: PermissionAccess, actions:
         WifiScanState.LOCATION_OFF -> {
             SignalsStateMessage(
                 icon = R.drawable.ic_location_off,
-                message = stringResource(R.string.wifi_state_location_off_body),
-                actionLabel = stringResource(R.string.survey_location_turn_on),
+                text = stringResource(R.string.wifi_state_location_off_body),
+                action = stringResource(R.string.survey_location_turn_on),
                 onAction = actions::onTurnOnLocation,
             )
         }
@@ -293,8 +293,8 @@ private fun ScanBlocked(state: WifiScanState, access: PermissionAccess, actions:
         WifiScanState.WIFI_OFF -> {
             SignalsStateMessage(
                 icon = R.drawable.ic_wifi,
-                message = stringResource(R.string.wifi_state_off_body),
-                actionLabel = stringResource(R.string.survey_location_turn_on),
+                text = stringResource(R.string.wifi_state_off_body),
+                action = stringResource(R.string.survey_location_turn_on),
                 onAction = actions::onTurnOnWifi,
             )
         }

@@ -56,6 +56,7 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
     val numbers = rememberGnssNumbers()
     val sortNames = stringArrayResource(R.array.sort_sats)
     val locationLabel = stringResource(R.string.gps_location_label)
+    val copied = stringResource(R.string.gnss_copied)
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val layout = rememberTableLayout(rows, maxWidth - NsTheme.spacing.screenGutter * 2, numbers)
@@ -74,9 +75,9 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
                 FixPanel(
                     readings = readings,
                     onCopyLocation = location?.takeIf { readings.hasPosition }?.let { fix ->
-                        { copyTextToClipboard(context, locationLabel, fix.coordinates(), true) }
+                        { copyTextToClipboard(context, locationLabel, fix.coordinates(), copied) }
                     },
-                    onCopyValue = { label, value -> copyTextToClipboard(context, label, value, true) },
+                    onCopyValue = { label, value -> copyTextToClipboard(context, label, value, copied) },
                     onExplainTime = { timeDialog = true },
                     modifier = Modifier.nsContentWidth().padding(horizontal = NsTheme.spacing.screenGutter, vertical = NsTheme.spacing.s),
                 )

@@ -4,7 +4,7 @@ package com.ixdador.networksurvey.ui.wifi.clients
  * Navigation and lookup callbacks for the Wi-Fi client detail screens. Everything except
  * [onBack] has a no-op default.
  */
-internal interface WifiClientDetailsActions {
+interface WifiClientDetailsActions {
     fun onBack()
     fun onOpenNetwork(bssid: String) {}
     /**

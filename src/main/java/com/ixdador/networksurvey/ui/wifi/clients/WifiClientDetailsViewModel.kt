@@ -73,11 +73,11 @@ class WifiClientDetailsViewModel(
         _state.value = WifiClientDetailsState(
             mac,
             client = initial,
-            isConnected = initial != null,
+            heardNow = initial != null,
         )
 
         // Start the chart at the initial RSSI, or at the floor value when the client is unknown.
-        chartSink.start(initial?.rssi ?: -200f)
+        chartSink.start(initial?.rssi?.toFloat() ?: -200f)
     }
 
     /**
@@ -87,7 +87,9 @@ class WifiClientDetailsViewModel(
     fun onServiceChanged(service: NetworkSurveyService?) = feed.onServiceChanged(service, true)
 
     /** Pauses chart plotting while the page is not visible. */
-    fun setChartPaused(paused: Boolean) = chartClock.setPageShowing(!paused)
+    fun setChartPaused(paused: Boolean) {
+        chartClock.pageShowing = !paused
+    }
 
     override fun onCleared() {
         // The feed is released before the chart is cleared, so a snapshot still queued is dropped
@@ -107,14 +109,14 @@ class WifiClientDetailsViewModel(
         val client = snapshot.client(mac)
 
         // A missing client plots the floor value rather than its last RSSI.
-        chartSink.plot(client?.rssi ?: -200f)
+        chartSink.plot(client?.rssi?.toFloat() ?: -200f)
 
         // copy() keeps the mac and any field not listed here from the current state.
         val current = _state.value
         _state.value = current.copy(
-            isConnected = client != null,
+            heardNow = client != null,
             scoutName = snapshot.scoutName.ifEmpty { current.scoutName },
-            atMs = snapshot.atMs,
+            nowMs = snapshot.atMs,
             // Keep showing the last known details when the client drops off; `isConnected`
             // flips to false.
             client = client ?: current.client,

@@ -81,7 +81,7 @@ private fun WifiClientDetailsRoute(
 
     WifiClientDetailsScreen(
         state = detailsViewModel.state.collectAsStateWithLifecycle().value,
-        chart = detailsViewModel.chart,
+        model = detailsViewModel.chart,
         actions = remember(listViewModel, sharedViewModel) {
             object : WifiClientDetailsActions {
                 override fun ssidOf(bssid: String) = listViewModel.ssidOf(bssid)

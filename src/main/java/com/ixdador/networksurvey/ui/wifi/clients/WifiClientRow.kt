@@ -45,7 +45,7 @@ import com.ixdador.networksurvey.util.toWifiSignalCategory
 fun WifiClientRow(
     client: ScoutClient,
     nowMs: Long,
-    ssidOf: (String) -> String,
+    ssidOf: (String) -> String?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

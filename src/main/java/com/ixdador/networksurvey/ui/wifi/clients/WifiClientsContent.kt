@@ -64,7 +64,7 @@ private const val ORDER_HOLD_AFTER_TOUCH_MS = 1_500L
 @Composable
 fun WifiClientsContent(
     state: WifiClientsUiState,
-    ssidOf: (String) -> String,
+    ssidOf: (String) -> String?,
     actions: WifiClientsActions,
     modifier: Modifier = Modifier,
 ) {
@@ -120,7 +120,7 @@ private fun EmptyNote(text: String) {
 @Composable
 private fun ClientList(
     state: WifiClientsUiState,
-    ssidOf: (String) -> String,
+    ssidOf: (String) -> String?,
     actions: WifiClientsActions,
 ) {
     // While the list is touched or scrolling, and for a short time after, the client order is

@@ -6,7 +6,7 @@ package com.ixdador.networksurvey.ui.wifi.components
  * @property selected Whether the pill is currently selected.
  * @property onSelect Fired when the pill is tapped.
  */
-internal data class ClientsPill(
+data class ClientsPill(
     val selected: Boolean,
     val onSelect: () -> Unit,
 )

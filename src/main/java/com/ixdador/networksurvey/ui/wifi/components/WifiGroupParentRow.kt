@@ -102,7 +102,7 @@ fun WifiGroupParentRow(
         }
         // The signal is already spoken through spokenSignal(bestRssi) in the row label, so the
         // column's own semantics are cleared to avoid reading it twice.
-        NsRssiColumn(rssiDbm = group.bestRssi, modifier = Modifier.clearAndSetSemantics {})
+        NsRssiColumn(rssi = group.bestRssi, modifier = Modifier.clearAndSetSemantics {})
         Chevron(expanded = group.expanded)
     }
 }
@@ -124,9 +124,9 @@ private fun TitleRow(
     ) {
         WifiSsidText(
             ssid = group.displaySsid,
-            hidden = group.isHidden,
-            onClick = onClick,
-            onLongPress = onSsidLongPress,
+            ssidIsHidden = group.isHidden,
+            onOpenDetails = onClick,
+            onCopySsid = onSsidLongPress,
         )
 
         if (group.anyPasspoint) {

@@ -94,11 +94,11 @@ fun WifiRowA(
         BssidVendorRow(
             ap = ap,
             vendorLabel = vendorLabel,
-            onOpenDetails = onClick,
-            onCopyBssid = onCopyBssid,
+            onClick = onClick,
+            onBssidLongPress = onCopyBssid,
         )
       }
-      NsRssiColumn(rssiDbm = ap.rssi)
+      NsRssiColumn(rssi = ap.rssi)
     }
 
     // Band, security, standard and excluded are already in the row's spoken label, so the chips

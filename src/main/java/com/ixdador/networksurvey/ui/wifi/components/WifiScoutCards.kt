@@ -318,8 +318,8 @@ private fun ScoutCard(
             }
         }
         // Values are laid out two per row in the order the card built them.
-        NsValueGrid(values = values, columns = 2) { value ->
-            Column {
+        NsValueGrid(items = values, minColumns = 2, maxColumns = 2) { value, gridModifier ->
+            Column(gridModifier) {
                 Text(
                     text = value.label,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -194,9 +194,9 @@ class WifiDetailsViewModel(
      * [ExclusionChange.UNCHANGED]) when there is no network or it has no SSID.
      */
     fun toggleExcluded(): ExclusionChange {
-        // A missing network or a network without an SSID returns UNCHANGED and leaves the flag as
-        // it is.
-        val ssid = mutableNetwork.value?.ssid ?: return ExclusionChange.UNCHANGED
+        // A missing network or a hidden network (empty SSID) returns UNCHANGED and leaves the flag
+        // as it is.
+        val ssid = mutableNetwork.value?.ssid?.takeIf { it.isNotEmpty() } ?: return ExclusionChange.UNCHANGED
         val change = when {
             // Capacity is checked only after the add fails. So an add that fills the last free
             // slot still reports ADDED, and LIST_FULL means the add itself was refused.

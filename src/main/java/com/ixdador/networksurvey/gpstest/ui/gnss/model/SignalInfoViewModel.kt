@@ -26,6 +26,7 @@ import com.ixdador.networksurvey.gpstest.ui.status.GnssTrendHistory
 import com.ixdador.networksurvey.gpstest.ui.status.GnssTrends
 import com.ixdador.networksurvey.gpstest.util.SatelliteUtils
 import com.ixdador.networksurvey.model.DilutionOfPrecision
+import com.ixdador.networksurvey.util.PreferenceUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -207,7 +208,7 @@ class SignalInfoViewModel(
         const val SORT_KEY = "gnss_sort_by"
 
         /** Preference: the constellations (GnssType names) the GNSS filter shows; none stored shows all. */
-        const val FILTER_KEY = "gnss_filter"
+        const val FILTER_KEY = PreferenceUtils.KEY_GNSS_FILTER
 
         /** The constellations the filter in [prefs] shows; empty when no filter is set. */
         fun gnssFilter(prefs: SharedPreferences): Set<GnssType> =
