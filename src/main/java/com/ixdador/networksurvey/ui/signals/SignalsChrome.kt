@@ -87,7 +87,7 @@ fun ScanStrip(
         if (simLabel != null) {
             NsScanSweep(
                 modifier = Modifier.weight(1f),
-                contentKey = sweepKey,
+                sweepKey = sweepKey,
             ) {
                 Text(
                     simLabel,

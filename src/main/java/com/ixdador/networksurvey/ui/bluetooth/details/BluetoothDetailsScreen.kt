@@ -243,8 +243,8 @@ private fun FieldsCard(data: BluetoothRecordData) {
         // fields below.
         if (fields.isNotEmpty()) {
             // Labels are kept as resource IDs in the list and resolved here, inside composition.
-            NsValueGrid(fields = fields, minCellWidth = FIELD_CELL_MIN_WIDTH, maxColumns = 2) {
-                stringResource(it)
+            NsValueGrid(items = fields, cellMinWidth = FIELD_CELL_MIN_WIDTH, maxColumns = 2) { (label, value), gridModifier ->
+                Box(gridModifier) { Field(label = stringResource(label), value = value) }
             }
         }
         serviceUuids?.let {
@@ -315,15 +315,15 @@ private fun BlockedNotice(
         BluetoothScanState.NOT_SUPPORTED, BluetoothScanState.READY -> Unit
         BluetoothScanState.PERMISSION_NEEDED ->
             SignalsBlockedNotice(
-                iconRes = R.drawable.ic_info,
-                message = stringResource(
+                icon = R.drawable.ic_info,
+                text = stringResource(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         R.string.bluetooth_blocked_permission_notice
                     } else {
                         R.string.bluetooth_blocked_permission_notice_location
                     }
                 ),
-                actionLabel = stringResource(
+                action = stringResource(
                     if (permissionAccess == PermissionAccess.BLOCKED) R.string.open_settings
                     else R.string.survey_location_allow
                 ),
@@ -332,18 +332,18 @@ private fun BlockedNotice(
 
         BluetoothScanState.LOCATION_OFF ->
             SignalsBlockedNotice(
-                iconRes = R.drawable.ic_location_off,
-                message = stringResource(R.string.signals_blocked_location_notice),
-                actionLabel = stringResource(R.string.survey_location_turn_on),
+                icon = R.drawable.ic_location_off,
+                text = stringResource(R.string.signals_blocked_location_notice),
+                action = stringResource(R.string.survey_location_turn_on),
                 onAction = actions::onTurnOnLocation
             )
 
         // This reuses the location "turn on" label for the Bluetooth action.
         BluetoothScanState.BLUETOOTH_OFF ->
             SignalsBlockedNotice(
-                iconRes = R.drawable.ic_bluetooth,
-                message = stringResource(R.string.bluetooth_blocked_off_notice),
-                actionLabel = stringResource(R.string.survey_location_turn_on),
+                icon = R.drawable.ic_bluetooth,
+                text = stringResource(R.string.bluetooth_blocked_off_notice),
+                action = stringResource(R.string.survey_location_turn_on),
                 onAction = actions::onTurnOnBluetooth
             )
     }

@@ -234,6 +234,9 @@ class BluetoothListViewModel(
         onBluetoothSurveyRecords(listOf(bluetoothRecord))
     }
 
+    /** Live scans run at the user's Bluetooth scan rate. */
+    override fun getLiveScanIntervalMs(): Int = scanRateMs().toInt()
+
     override fun onCleared() {
         registration.release()
         conditions.close()
@@ -280,9 +283,9 @@ class BluetoothListViewModel(
             address = device.address,
             name = device.name,
             rssi = device.rssi,
-            manufacturerName = companyName,
+            companyName = companyName,
             tech = device.tech,
-            findMy = device.findMy?.takeIf { it.isTracker }
+            tracker = device.findMy?.takeIf { it.isTracker }
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -97,4 +98,10 @@ private fun WifiClientDetailsRoute(
             }
         },
     )
+}
+
+/** Opens the details page of the client with [mac] (what NavigationEvent.WifiClientDetails asks for). */
+fun NavController.navigateToWifiClientDetails(mac: String) {
+    currentBackStackEntry?.savedStateHandle?.set(WIFI_CLIENT_MAC_KEY, mac)
+    navigate("WifiClientDetails")
 }

@@ -77,6 +77,11 @@ class WifiListViewModel(
     )
     val uiState: StateFlow<WifiListUiState> = mutableState.asStateFlow()
 
+    private val mutableAccessPoints = MutableStateFlow<List<WifiAccessPointDisplay>>(emptyList())
+
+    /** Every access point of the latest scan, unfiltered (the spectrum draws them all). */
+    val accessPoints: StateFlow<List<WifiAccessPointDisplay>> = mutableAccessPoints.asStateFlow()
+
     init {
         viewModelScope.launch(mainDispatcher) {
             scoutStates.collect { (state, source) ->
@@ -185,6 +190,7 @@ class WifiListViewModel(
     private fun rebuild(records: Collection<WifiRecordWrapper>) {
         wrappers = records.associateBy { it.wifiBeaconRecord.data.bssid.lowercase() }
         displays = wrappers.values.map { WifiListItems.display(it, connectedBssid) }
+        mutableAccessPoints.value = displays
         publish()
     }
 
