@@ -98,7 +98,6 @@ fun SignalsBlockedNotice(
         text = text,
         icon = icon,
         modifier = modifier,
-        exposeMinHeight = true,
     ) {
         NsTextAction(action, onAction)
     }

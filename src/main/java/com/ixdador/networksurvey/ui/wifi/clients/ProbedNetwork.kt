@@ -5,7 +5,7 @@ import com.ixdador.networksurvey.scout.clients.ScoutClient
 /**
  * Equality and hashing compare both the SSID and the whole client list.
  */
-internal data class ProbedNetwork(
+data class ProbedNetwork(
     val ssid: String,
     val clients: List<ScoutClient>,
 )

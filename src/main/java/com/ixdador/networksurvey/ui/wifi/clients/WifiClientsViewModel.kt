@@ -63,7 +63,7 @@ class WifiClientsViewModel internal constructor(
     fun onServiceChanged(service: NetworkSurveyService?) {
         // Passes whether the card is shown, so the feed knows if it should connect to the new
         // service.
-        feed.onServiceChanged(service, wantConnect = _uiState.value.shown)
+        feed.onServiceChanged(service, wanted = _uiState.value.shown)
     }
 
     fun setSelected(selected: Boolean) {
@@ -117,7 +117,7 @@ class WifiClientsViewModel internal constructor(
 
     private fun syncRegistration() {
         val shown = _uiState.value.shown
-        feed.update(wantConnect = shown)
+        feed.update(wanted = shown)
         // While paused the frozen list is kept; setPaused(false) clears it later, because shown is
         // then false.
         if (!shown && !paused) applySnapshot(ScoutClientSnapshot.EMPTY)

@@ -91,7 +91,7 @@ fun WifiDetailsHeroCard(
         BssidVendorRow(bssid = network.bssid)
 
         NsSignalMeterWide(
-            rssiDbm = currentRssi,
+            rssi = currentRssi,
             modifier = Modifier.fillMaxWidth(),
         )
 

@@ -36,8 +36,8 @@ fun WifiScoutBlocked(scout: WifiScoutUi, nearbyAccess: PermissionAccess, fixes: 
     SignalsStateMessage(
         icon = words.icon,
         title = stringResource(words.title, scout.name),
-        message = stringResource(words.body, scout.name),
-        actionLabel = action,
+        text = stringResource(words.body, scout.name),
+        action = action,
         onAction = onAction,
     )
 }

@@ -105,7 +105,7 @@ private fun ScoutLine(onAboutScout: () -> Unit) {
         text = stringResource(R.string.wifi_throttle_scout_line),
         icon = R.drawable.ic_sensors,
         modifier = Modifier.padding(top = NsTheme.spacing.xs),
-        actions = {
+        action = {
             NsTextAction(
                 text = stringResource(R.string.wifi_throttle_scout_action),
                 onClick = onAboutScout,

@@ -60,7 +60,7 @@ object ConnectedWifi {
    * transport info.
    */
   private fun callbackBssids(context: Context) = callbackFlow {
-    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Wi-Fi transports with their BSSID. A second, joining network does not hide the first by
     // arriving last; only dropping the one does.
     val bssidsByNetwork = linkedMapOf<Network, String?>()
