@@ -206,7 +206,7 @@ class WifiRawController @JvmOverloads constructor(
     fun onRolloverSizeChanged() {
         // For example, a 5 MB preference gives 5 * 1,048,576 = 5,242,880 bytes.
         val limitMb = PreferenceUtils.getRolloverSizePreference(service)
-        writer.setRolloverLimitBytes(limitMb * BYTES_PER_MEGABYTE)
+        writer.rolloverLimitBytes = limitMb * BYTES_PER_MEGABYTE
     }
 
     private fun updateSource() {
@@ -247,7 +247,7 @@ class WifiRawController @JvmOverloads constructor(
         }
 
         // Frames held back by a privacy zone are discarded and are not counted as dropped.
-        if (privacyZoneHold.isHolding()) {
+        if (privacyZoneHold.isHolding) {
             return
         }
 
