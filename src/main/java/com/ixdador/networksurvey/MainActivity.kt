@@ -1,5 +1,6 @@
 package com.ixdador.networksurvey
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -12,12 +13,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
+import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
+import com.ixdador.networksurvey.ui.main.DeepLinkRouter
 import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
@@ -26,6 +30,7 @@ import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
+import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
@@ -44,6 +49,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (DeepLinkRouter.shouldRouteOnCreate(savedInstanceState != null, intent.flags)) {
+            DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
+        }
         setContent {
             NsAppTheme {
                 val navController = rememberNavController()
@@ -61,6 +69,12 @@ class MainActivity : ComponentActivity() {
                 BatteryPrompt()
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
     }
 }
 
@@ -83,6 +97,7 @@ private fun AppNavHost(navController: NavHostController) {
             )
         }
         privacyZonePages(navController)
+        composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
     }
 }
 
