@@ -15,9 +15,11 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
@@ -33,6 +35,8 @@ import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
+import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
@@ -93,8 +97,14 @@ private fun AppNavHost(navController: NavHostController) {
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
                 onBack = navController::popBackStack,
-                onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
+                onOpenEntry = { navController.navigate("WatchlistHistoryDetail/$it") },
             )
+        }
+        composable(
+            "WatchlistHistoryDetail/{$WATCHLIST_ENTRY_ID_KEY}",
+            arguments = listOf(navArgument(WATCHLIST_ENTRY_ID_KEY) { type = NavType.LongType }),
+        ) { entry ->
+            WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
