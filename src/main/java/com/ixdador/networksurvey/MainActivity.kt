@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -28,6 +29,10 @@ import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
+import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
+import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
+import com.ixdador.networksurvey.ui.settings.MapSettingsScreen
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
@@ -46,6 +51,7 @@ class MainActivity : ComponentActivity() {
 
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
+    private val onboardingViewModel: OnboardingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,10 +69,17 @@ class MainActivity : ComponentActivity() {
                 LaunchedEffect(navController) {
                     sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
-                HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
-                    AppNavHost(navController)
+                val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
+                if (showOnboarding) {
+                    OnboardingScreen(onboardingViewModel) { choice ->
+                        if (choice == OnboardingChoice.NS_ANALYTICS) deepLinkViewModel.navigateToPage("NsAnalyticsConnection")
+                    }
+                } else {
+                    HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
+                        AppNavHost(navController)
+                    }
+                    BatteryPrompt()
                 }
-                BatteryPrompt()
             }
         }
     }
@@ -89,6 +102,9 @@ private fun AppNavHost(navController: NavHostController) {
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
+        composable("TowerMapSettings") {
+            MapSettingsScreen(onBack = navController::popBackStack, onOpenProviderColors = { navController.navigateIfKnown("ProviderColors") })
+        }
         composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(

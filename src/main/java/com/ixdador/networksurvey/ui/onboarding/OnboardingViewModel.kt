@@ -16,16 +16,17 @@ private const val KEY_UPGRADE_WELCOME_SEEN = "upgrade_welcome_seen"
 private const val KEY_PERMISSIONS_REQUESTED = "onboarding_permissions_requested"
 
 /**
- * Decides what stands before the home tabs: the onboarding on a first run, or the welcome card when an earlier
- * version's settings are there; and records what the user chose.
+ * Decides what stands before the home tabs: the onboarding on a first run, or the welcome card after an update from
+ * an earlier version; and records what the user chose.
  */
 class OnboardingViewModel(application: Application) : AndroidViewModel(application) {
 
     private val preferences = PreferenceManager.getDefaultSharedPreferences(application)
     private val setupStore = SurveySetupStore(preferences)
 
-    /** Before anything is recorded: with no settings at all this is a first run, with some an upgrade. */
-    private val upgrading = !preferences.getBoolean(KEY_ONBOARDING_COMPLETE, false) && preferences.all.isNotEmpty()
+    /** Not onboarded yet, on an app that was updated since it was installed: an earlier version ran here. */
+    private val upgrading = !preferences.getBoolean(KEY_ONBOARDING_COMPLETE, false) &&
+        application.packageManager.getPackageInfo(application.packageName, 0).let { it.lastUpdateTime > it.firstInstallTime }
 
     private val _showOnboarding = MutableStateFlow(!upgrading && !preferences.getBoolean(KEY_ONBOARDING_COMPLETE, false))
     val showOnboarding: StateFlow<Boolean> = _showOnboarding.asStateFlow()
