@@ -19,6 +19,7 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
+        SimChanges.start(this)
         // Records queued for the community databases are dropped when a privacy zone comes to cover them.
         CommunityQueueScrubber.watchZoneChanges(this)
     }
