@@ -30,6 +30,8 @@ import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
+import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
+import com.ixdador.networksurvey.ui.map.MapTabScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
@@ -84,7 +86,12 @@ private fun AppNavHost(navController: NavHostController) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
         composable(MainScreens.Signals.route) {}
-        composable(MainScreens.Map.route) {}
+        composable(MainScreens.Map.route) {
+            MapTabScreen(
+                onOpenSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
+            )
+        }
         composable(MainScreens.More.route) {}
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
