@@ -3,6 +3,14 @@ package com.ixdador.networksurvey.services
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.net.wifi.WifiManager
+import com.ixdador.messaging.wifi.EncryptionType
+import com.ixdador.networksurvey.data.SsidExclusionManager
+import com.ixdador.networksurvey.listeners.IWifiSurveyRecordListener
+import com.ixdador.networksurvey.model.WifiRecordWrapper
+import com.ixdador.networksurvey.survey.engine.SkipReason
+import org.robolectric.shadows.ShadowScanResult
+import java.util.concurrent.CopyOnWriteArrayList
 import androidx.preference.PreferenceManager
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore
 import android.telephony.TelephonyManager
@@ -84,6 +92,65 @@ class NetworkSurveyServiceTest {
         assertTrue(service.isWifiLoggingEnabled)
         assertNotNull(shadowOf(service).lastForegroundNotification)
         service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
+    fun wifiScanResultsReachTheListenersAndExcludedNetworksOnlyTheOnesThatWantThem() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(
+            listOf(
+                ShadowScanResult.newInstance("Cafe", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", -60, 2437),
+                ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:02", "[ESS]", -70, 5180),
+            ),
+        )
+        SsidExclusionManager(app).addExcludedSsid("Home")
+        val service = Robolectric.buildService(NetworkSurveyService::class.java).create().get()
+        val plain = WifiSink(wantsExcluded = false)
+        val all = WifiSink(wantsExcluded = true)
+
+        service.registerWifiSurveyRecordListener(plain)
+        service.registerWifiSurveyRecordListener(all)
+        waitFor { plain.records.isNotEmpty() && all.records.isNotEmpty() }
+
+        assertEquals(listOf("Cafe"), plain.records.first().map { it.wifiBeaconRecord.data.ssid })
+        assertEquals(listOf("Cafe", "Home"), all.records.first().map { it.wifiBeaconRecord.data.ssid })
+        val cafe = plain.records.first().single().wifiBeaconRecord.data
+        assertEquals(6, cafe.channel.value)
+        assertEquals(EncryptionType.WPA2, cafe.encryptionType)
+        service.unregisterWifiSurveyRecordListener(plain)
+        service.unregisterWifiSurveyRecordListener(all)
+    }
+
+    @Test
+    fun anotherAppStartsASurveyOnlyWhenIntentControlIsAllowed() {
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val service = controller.get()
+        val start = Intent(NetworkSurveyService.ACTION_START_SURVEY)
+            .putExtra(NetworkSurveyService.EXTRA_RECORD_TYPES, "wifi, wifi_raw")
+            .putExtra(NetworkSurveyService.EXTRA_DESTINATIONS, "log_files")
+
+        controller.withIntent(start).startCommand(0, 1)
+        assertNull(service.surveyStateFlow.value!!.lastResult)
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("allow_intent_control", true).commit()
+        controller.withIntent(start).startCommand(0, 2)
+        waitFor { service.surveyStateFlow.value?.isRecording == true }
+
+        assertTrue(service.isWifiLoggingEnabled)
+        assertFalse(service.isWifiRawLoggingEnabled)
+        assertEquals(SurveyOrigin.INTENT, service.surveyStateFlow.value!!.startOrigin)
+        assertEquals(SkipReason.NOT_ALLOWED_FROM_INTENT, service.surveyStateFlow.value!!.lastResult!!.recordTypeProblems[RecordType.WIFI_RAW])
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    private class WifiSink(private val wantsExcluded: Boolean) : IWifiSurveyRecordListener {
+        val records = CopyOnWriteArrayList<List<WifiRecordWrapper>>()
+
+        override fun onWifiBeaconSurveyRecords(wifiBeaconRecords: List<WifiRecordWrapper>) {
+            records.add(wifiBeaconRecords)
+        }
+
+        override fun wantsExcludedRecords() = wantsExcluded
     }
 
     private fun waitFor(condition: () -> Boolean) {
