@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -30,8 +31,14 @@ import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
+import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
+import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
+import com.ixdador.networksurvey.ui.settings.MapSettingsScreen
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
+import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
+import com.ixdador.networksurvey.ui.map.MapTabScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
@@ -50,6 +57,7 @@ class MainActivity : ComponentActivity() {
 
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
+    private val onboardingViewModel: OnboardingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,10 +75,17 @@ class MainActivity : ComponentActivity() {
                 LaunchedEffect(navController) {
                     sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
-                HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
-                    AppNavHost(navController)
+                val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
+                if (showOnboarding) {
+                    OnboardingScreen(onboardingViewModel) { choice ->
+                        if (choice == OnboardingChoice.NS_ANALYTICS) deepLinkViewModel.navigateToPage("NsAnalyticsConnection")
+                    }
+                } else {
+                    HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
+                        AppNavHost(navController)
+                    }
+                    BatteryPrompt()
                 }
-                BatteryPrompt()
             }
         }
     }
@@ -88,11 +103,19 @@ private fun AppNavHost(navController: NavHostController) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
         composable(MainScreens.Signals.route) {}
-        composable(MainScreens.Map.route) {}
+        composable(MainScreens.Map.route) {
+            MapTabScreen(
+                onOpenSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
+            )
+        }
         composable(MainScreens.More.route) {}
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
+        composable("TowerMapSettings") {
+            MapSettingsScreen(onBack = navController::popBackStack, onOpenProviderColors = { navController.navigateIfKnown("ProviderColors") })
+        }
         composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
