@@ -2,6 +2,7 @@ package com.ixdador.networksurvey
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -13,7 +14,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -30,6 +34,8 @@ import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
+import com.ixdador.networksurvey.ui.main.SurveyStatusViewModel
+import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
 import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
@@ -47,6 +53,7 @@ import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -58,14 +65,24 @@ class MainActivity : ComponentActivity() {
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
     private val onboardingViewModel: OnboardingViewModel by viewModels()
+    private val surveyStatusViewModel: SurveyStatusViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (DeepLinkRouter.shouldRouteOnCreate(savedInstanceState != null, intent.flags)) {
             DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
         }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                surveyStatusViewModel.keepScreenOn.collect { on ->
+                    if (on) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
         setContent {
             NsAppTheme {
+                ServiceConnectionHandler(surveyStatusViewModel::onServiceChanged)
                 val navController = rememberNavController()
                 LaunchedEffect(navController) {
                     deepLinkViewModel.navigationRequests.collect { request ->
