@@ -173,6 +173,12 @@ public class NetworkSurveyService extends Service
     private volatile GrpcConnectionService grpcConnection;
 
     private volatile boolean foreground;
+    private volatile boolean pausedForBattery;
+    private volatile boolean pausedForBackpressure;
+    private volatile boolean mqttDropping;
+    private volatile boolean scanningPaused;
+    private volatile int batteryLevel = -1;
+    private BroadcastReceiver batteryReceiver;
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
 
@@ -196,7 +202,6 @@ public class NetworkSurveyService extends Service
         privacyZoneGate = PrivacyZoneGate.Companion.getInstance(this);
         privacyZoneHold = new PrivacyZoneHold(privacyZoneGate);
         privacyZoneWatcher = new PrivacyZoneStateWatcher(privacyZoneGate);
-        privacyZoneWatcher.start(this::publishState);
         gpsListener.registerListener(location -> privacyZoneGate.onLocation(location));
 
         outputs = new ServiceSurveyOutputs(this);
@@ -233,6 +238,7 @@ public class NetworkSurveyService extends Service
         wifiRawController = new WifiRawController(this);
         wifiClientsController.start();
         wifiRawController.start();
+        privacyZoneWatcher.start(this::updatePause);
 
         cellularLogger = new CellularCsvLogger(this);
         phoneStateLogger = new PhoneStateCsvLogger(this);
@@ -254,6 +260,18 @@ public class NetworkSurveyService extends Service
         };
         ContextCompat.registerReceiver(this, restrictionsReceiver,
                 new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        batteryReceiver = new BroadcastReceiver()
+        {
+            @Override
+            public void onReceive(Context context, Intent intent)
+            {
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                onBatteryLevel(level < 0 || scale <= 0 ? -1 : level * 100 / scale);
+            }
+        };
+        ContextCompat.registerReceiver(this, batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
         publishState();
     }
 
@@ -308,6 +326,7 @@ public class NetworkSurveyService extends Service
         try
         {
             unregisterReceiver(restrictionsReceiver);
+            unregisterReceiver(batteryReceiver);
         } catch (IllegalArgumentException ignored)
         {
         }
@@ -427,15 +446,15 @@ public class NetworkSurveyService extends Service
                 sessionTracker.rolledMissionId(),
                 sessionTracker.isMissionSessionActive(),
                 sessionTracker.sessionStartTimeMs(),
-                false,
-                false,
-                false,
+                pausedForBattery,
+                pausedForBackpressure,
+                mqttDropping,
                 null,
                 coordinator.policy(),
                 coordinator.getStartOrigin(),
                 coordinator.getLastResult(),
-                batteryLevel(),
-                preferences.getInt("battery_threshold_percent", 0),
+                batteryLevel,
+                batteryThresholdPercent(),
                 preferences.getInt("streaming_queue_limit", 20000),
                 false,
                 sessionTracker.lastSession(),
@@ -519,6 +538,15 @@ public class NetworkSurveyService extends Service
         for (Destination destination : Destination.getEntries())
         {
             if (outputs.isRunning(destination)) return true;
+        }
+        return false;
+    }
+
+    private boolean isAnySurveyActiveBesides(Destination destination)
+    {
+        for (Destination other : Destination.getEntries())
+        {
+            if (other != destination && outputs.isRunning(other)) return true;
         }
         return false;
     }
@@ -624,6 +652,26 @@ public class NetworkSurveyService extends Service
         if (info == null) return false;
         DefaultMqttConnection connection = new DefaultMqttConnection();
         connection.setMaxQueueLength(preferences.getInt("streaming_queue_limit", 20000));
+        connection.setQueueBackpressureListener(new com.ixdador.mqttlibrary.IQueueBackpressureListener()
+        {
+            @Override
+            public void onQueueFull(int currentSize, int maxQueueLength)
+            {
+                // MQTT alone pauses the scans; beside other destinations it drops its records.
+                boolean mqttOnly = !isAnySurveyActiveBesides(Destination.MQTT);
+                pausedForBackpressure = mqttOnly;
+                mqttDropping = !mqttOnly;
+                updatePause();
+            }
+
+            @Override
+            public void onQueueDrained(int currentSize, int maxQueueLength)
+            {
+                pausedForBackpressure = false;
+                mqttDropping = false;
+                updatePause();
+            }
+        });
         connection.addConnectionStateListener(state -> {
             healthReader.onMqttStateChanged(state);
             publishState();
@@ -650,6 +698,9 @@ public class NetworkSurveyService extends Service
         mqttSink.setTypes(Collections.emptySet());
         mqttConnection = null;
         mqttStreamTypes = Collections.emptySet();
+        pausedForBackpressure = false;
+        mqttDropping = false;
+        updatePause();
         connection.disconnect();
         healthReader.onMqttStateChanged(ConnectionState.DISCONNECTED);
         onDestinationStopped();
@@ -1159,10 +1210,54 @@ public class NetworkSurveyService extends Service
                 .build();
     }
 
-    private int batteryLevel()
+    /** The battery level below which the survey pauses; 0 turns the pause off. */
+    private int batteryThresholdPercent()
     {
-        BatteryManager manager = (BatteryManager) getSystemService(Context.BATTERY_SERVICE);
-        return manager == null ? -1 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        Integer managed = OrganizationOverride.isOn(preferences) ? null
+                : new AndroidRestrictionsSource(this).snapshot().getInt("battery_threshold_percent");
+        if (managed != null) return managed;
+        Object stored = preferences.getAll().get("battery_threshold_percent");
+        if (stored instanceof Integer) return (Integer) stored;
+        if (stored instanceof String) return Integer.parseInt((String) stored);
+        return 0;
+    }
+
+    /** Pauses the scans while the battery is at or under the threshold, and resumes them above it. */
+    private void onBatteryLevel(int level)
+    {
+        batteryLevel = level;
+        int threshold = batteryThresholdPercent();
+        pausedForBattery = threshold > 0 && level >= 0 && level <= threshold;
+        updatePause();
+    }
+
+    /** Scans pause while the battery, a full MQTT-only queue or a privacy zone asks for it. */
+    private void updatePause()
+    {
+        boolean pause = pausedForBattery || pausedForBackpressure || privacyZoneGate.isPausedForZone();
+        if (pause != scanningPaused)
+        {
+            scanningPaused = pause;
+            Timber.i("Scanning %s", pause ? "paused" : "resumed");
+            if (pause)
+            {
+                cellularController.pauseScanning();
+                wifiController.pauseScanning();
+                bluetoothController.pauseScanning();
+                gnssController.pauseScanning();
+                wifiClientsController.pauseScanning();
+                wifiRawController.pauseScanning();
+            } else
+            {
+                cellularController.resumeScanning();
+                wifiController.resumeScanning();
+                bluetoothController.resumeScanning();
+                gnssController.resumeScanning();
+                wifiClientsController.resumeScanning();
+                wifiRawController.resumeScanning();
+            }
+        }
+        publishState();
     }
 
     /** The ID every record carries: the Android ID of this app on this phone. */

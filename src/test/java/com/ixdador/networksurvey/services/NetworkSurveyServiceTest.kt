@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.os.Looper
 import com.ixdador.messaging.wifi.EncryptionType
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.listeners.IWifiSurveyRecordListener
@@ -26,11 +28,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
@@ -38,6 +42,15 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder
 @RunWith(RobolectricTestRunner::class)
 class NetworkSurveyServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val controllers = mutableListOf<ServiceController<NetworkSurveyService>>()
+
+    @After
+    fun destroyServices() {
+        controllers.forEach { it.destroy() }
+    }
+
+    private fun service(): NetworkSurveyService =
+        Robolectric.buildService(NetworkSurveyService::class.java).create().also { controllers += it }.get()
 
     @Test
     fun aSurveyLogsTheCellsTheTelephonyManagerReportsAndStopEndsTheSession() {
@@ -48,7 +61,7 @@ class NetworkSurveyServiceTest {
             .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).build())
             .build()
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(cell))
-        val service = Robolectric.buildService(NetworkSurveyService::class.java).create().get()
+        val service = service()
 
         val started = service.startSurvey(SurveySetup.custom(setOf(RecordType.CELLULAR), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
 
@@ -78,7 +91,7 @@ class NetworkSurveyServiceTest {
         val store = SurveySetupStore(preferences)
         store.userAutoStart = true
         store.currentSetup = SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES))
-        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create().also { controllers += it }
         val service = controller.get()
         val forged = Intent(app, NetworkSurveyService::class.java).putExtra(NetworkSurveyService.EXTRA_STARTED_AT_BOOT, true)
 
@@ -104,7 +117,7 @@ class NetworkSurveyServiceTest {
             ),
         )
         SsidExclusionManager(app).addExcludedSsid("Home")
-        val service = Robolectric.buildService(NetworkSurveyService::class.java).create().get()
+        val service = service()
         val plain = WifiSink(wantsExcluded = false)
         val all = WifiSink(wantsExcluded = true)
 
@@ -123,7 +136,7 @@ class NetworkSurveyServiceTest {
 
     @Test
     fun anotherAppStartsASurveyOnlyWhenIntentControlIsAllowed() {
-        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create().also { controllers += it }
         val service = controller.get()
         val start = Intent(NetworkSurveyService.ACTION_START_SURVEY)
             .putExtra(NetworkSurveyService.EXTRA_RECORD_TYPES, "wifi, wifi_raw")
@@ -141,6 +154,27 @@ class NetworkSurveyServiceTest {
         assertEquals(SurveyOrigin.INTENT, service.surveyStateFlow.value!!.startOrigin)
         assertEquals(SkipReason.NOT_ALLOWED_FROM_INTENT, service.surveyStateFlow.value!!.lastResult!!.recordTypeProblems[RecordType.WIFI_RAW])
         service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
+    fun theScansPauseWhileTheBatteryIsAtTheThresholdOrUnder() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("battery_threshold_percent", 20).commit()
+        val service = service()
+
+        battery(15)
+        assertTrue(service.surveyStateFlow.value!!.pausedForBattery)
+        assertEquals(15, service.surveyStateFlow.value!!.batteryLevel)
+
+        battery(21)
+        assertFalse(service.surveyStateFlow.value!!.pausedForBattery)
+    }
+
+    @Suppress("DEPRECATION")
+    private fun battery(percent: Int) {
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private class WifiSink(private val wantsExcluded: Boolean) : IWifiSurveyRecordListener {
