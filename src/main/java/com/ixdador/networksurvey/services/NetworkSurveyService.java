@@ -66,6 +66,11 @@ import com.ixdador.networksurvey.model.WifiRecordWrapper;
 import com.ixdador.networksurvey.mqtt.MqttConnectionInfo;
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileStore;
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
+import com.ixdador.networksurvey.ui.activesurvey.NewTowerDetector;
+import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
+import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
+import com.ixdador.networksurvey.model.TowerKey;
+import com.ixdador.networksurvey.util.CellularUtils;
 import com.ixdador.networksurvey.scout.ScoutManager;
 import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
@@ -143,6 +148,15 @@ public class NetworkSurveyService extends Service
     private MissionSessionTracker sessionTracker;
     private DestinationHealthReader healthReader;
     private PrivacyZoneGate privacyZoneGate;
+    private NewTowerDetector newTowerDetector;
+    private final ICellularSurveyRecordListener newTowerListener = (cellularGroup, subscriptionId) -> {
+        for (CellularRecordWrapper wrapper : cellularGroup)
+        {
+            if (!CellularUtils.isServingCell(wrapper.getCellularRecord())) continue;
+            TowerKey key = TowerKeysKt.towerKeyOf(wrapper);
+            if (key != null) newTowerDetector.check(key, wrapper);
+        }
+    };
     private PrivacyZoneHold privacyZoneHold;
     private PrivacyZoneStateWatcher privacyZoneWatcher;
     private NsAnalyticsRegistrationWatcher nsAnalyticsWatcher;
@@ -783,6 +797,17 @@ public class NetworkSurveyService extends Service
         communityActive = enable;
         communityTypes = enable ? types : Collections.emptySet();
         saveForCommunity(communityTypes);
+        if (enable)
+        {
+            // An upload session looks up each serving tower, and lists those the tower database lacks as new.
+            NewTowerRegistry.startSession(System.currentTimeMillis());
+            if (newTowerDetector == null) newTowerDetector = new NewTowerDetector(this);
+            registerCellularSurveyRecordListener(newTowerListener);
+        } else
+        {
+            unregisterCellularSurveyRecordListener(newTowerListener);
+            NewTowerDetector.endSession(this);
+        }
         if (enable) onDestinationStarted(Destination.COMMUNITY);
         else onDestinationStopped();
         return new ToggleResult(true);

@@ -22,6 +22,7 @@ import com.ixdador.networksurvey.model.CellularProtocol
 import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
+import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
@@ -131,7 +132,7 @@ internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>)
     var enbSector: Pair<Int, Int>? = null
     var identity: String? = null
     var signal: Int? = null
-    var key: TowerKey? = null
+    val key = towerKeyOf(wrapper)
     val plmn = wrapper.plmn?.let { "${it.mcc}-${it.mncString ?: it.mnc}" }
     val provider: String
     when (val record = wrapper.cellularRecord) {
@@ -140,7 +141,6 @@ internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>)
             identity = "CID ${ci.value}"
             signal = signalStrength.value.roundToInt().takeIf { hasSignalStrength() }
             metric("LAC", lac.value); metric("CID", ci.value); metric("ARFCN", arfcn.value); metric("RSSI", signal)
-            key = TowerKey(mcc.value.toString(), mnc.value.toString(), lac.value, ci.value.toLong(), "GSM")
         }
         is CdmaRecord -> record.data.run {
             provider = this.provider
@@ -153,7 +153,6 @@ internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>)
             identity = "CID ${cid.value}"
             signal = rscp.value.roundToInt().takeIf { hasRscp() }
             metric("LAC", lac.value); metric("CID", cid.value); metric("UARFCN", uarfcn.value); metric("RSCP", signal)
-            key = TowerKey(mcc.value.toString(), mnc.value.toString(), lac.value, cid.value.toLong(), "UMTS")
         }
         is LteRecord -> record.data.run {
             provider = this.provider
@@ -162,7 +161,6 @@ internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>)
             signal = rsrp.value.roundToInt().takeIf { hasRsrp() }
             metric("TAC", tac.value); metric("ECI", eci.value); metric("EARFCN", earfcn.value)
             metric("RSRP", signal); metric("RSRQ", rsrq.value.roundToInt().takeIf { hasRsrq() }); metric("TA", ta.value.takeIf { hasTa() })
-            key = TowerKey(mcc.value.toString(), mnc.value.toString(), tac.value, eci.value.toLong(), "LTE")
         }
         is NrRecord -> record.data.run {
             provider = this.provider
@@ -171,7 +169,6 @@ internal fun servingCellSummary(info: ServingCellInfo, newTowers: Set<TowerKey>)
             signal = ssRsrp.value.roundToInt().takeIf { hasSsRsrp() }
             metric("TAC", tac.value); metric("NCI", nci.value); metric("NARFCN", narfcn.value)
             metric("SS-RSRP", signal); metric("SS-RSRQ", ssRsrq.value.roundToInt().takeIf { hasSsRsrq() })
-            key = TowerKey(mcc.value.toString(), mnc.value.toString(), tac.value, nci.value, "NR")
         }
         else -> return null
     }
