@@ -17,7 +17,7 @@ import org.json.JSONException
  * `ssid`, a `bssid` or both; `label` (default: the SSID, else the BSSID), `matchType` ([MATCH_SSID] or
  * [MATCH_BSSID]; default: BSSID when one is given, else SSID) and `cooldownSeconds` (default
  * [DEFAULT_COOLDOWN_SECONDS]) may be left out. The match type's own field must be present, and a BSSID is six
- * hex pairs separated by colons.
+ * hex pairs separated by colons or dashes (stored upper case, with colons).
  */
 object WatchlistDeepLinkHandler {
 
