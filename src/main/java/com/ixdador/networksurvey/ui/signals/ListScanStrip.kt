@@ -169,7 +169,7 @@ fun ListScanStrip(
                 // With no counts, neither the sweep nor the counts text is emitted, and spokenText
                 // holds only the status.
                 if (counts.isNotEmpty()) {
-                    NsScanSweep(sweepKey = sweepKey) {
+                    NsScanSweep(key = sweepKey) {
                         StripText(counts.joinToString(COUNT_SEPARATOR), color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }

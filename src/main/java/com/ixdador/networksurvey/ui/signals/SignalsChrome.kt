@@ -87,11 +87,7 @@ fun ScanStrip(
         if (simLabel != null) {
             NsScanSweep(
                 modifier = Modifier.weight(1f),
-<<<<<<< HEAD
-                sweepKey = sweepKey,
-=======
                 key = sweepKey,
->>>>>>> main
             ) {
                 Text(
                     simLabel,

@@ -211,7 +211,7 @@ fun WifiListContent(
         NsSortSheet(
             options = sortOptions,
             selectedIndex = state.sortIndex,
-            onSelected = actions::onSortSelected,
+            onSelect = actions::onSortSelected,
             onDismiss = { showSortSheet = false },
         )
     }

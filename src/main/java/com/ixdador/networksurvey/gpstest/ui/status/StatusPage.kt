@@ -56,7 +56,6 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
     val numbers = rememberGnssNumbers()
     val sortNames = stringArrayResource(R.array.sort_sats)
     val locationLabel = stringResource(R.string.gps_location_label)
-    val copied = stringResource(R.string.gnss_copied)
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val layout = rememberTableLayout(rows, maxWidth - NsTheme.spacing.screenGutter * 2, numbers)
@@ -75,15 +74,9 @@ fun StatusPage(viewModel: SignalInfoViewModel) {
                 FixPanel(
                     readings = readings,
                     onCopyLocation = location?.takeIf { readings.hasPosition }?.let { fix ->
-<<<<<<< HEAD
-                        { copyTextToClipboard(context, locationLabel, fix.coordinates(), copied) }
-                    },
-                    onCopyValue = { label, value -> copyTextToClipboard(context, label, value, copied) },
-=======
                         { copyTextToClipboard(context, locationLabel, fix.coordinates(), context.getString(R.string.value_copied_to_clipboard)) }
                     },
                     onCopyValue = { label, value -> copyTextToClipboard(context, label, value, context.getString(R.string.value_copied_to_clipboard)) },
->>>>>>> main
                     onExplainTime = { timeDialog = true },
                     modifier = Modifier.nsContentWidth().padding(horizontal = NsTheme.spacing.screenGutter, vertical = NsTheme.spacing.s),
                 )

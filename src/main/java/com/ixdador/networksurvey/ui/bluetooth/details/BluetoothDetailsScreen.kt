@@ -245,11 +245,7 @@ private fun FieldsCard(data: BluetoothRecordData) {
         if (fields.isNotEmpty()) {
             // Labels are kept as resource IDs in the list and resolved here, inside composition.
             NsValueGrid(items = fields, cellMinWidth = FIELD_CELL_MIN_WIDTH, maxColumns = 2) { (label, value), gridModifier ->
-<<<<<<< HEAD
-                Box(gridModifier) { Field(label = stringResource(label), value = value) }
-=======
                 NsValueCell(value = value, label = stringResource(label), modifier = gridModifier)
->>>>>>> main
             }
         }
         serviceUuids?.let {

@@ -164,7 +164,7 @@ fun BluetoothListContent(
         }
     }
     if (showSort) {
-        NsSortSheet(options = sortOptions, selectedIndex = state.sortIndex, onSelected = actions::onSortSelected, onDismiss = { showSort = false })
+        NsSortSheet(options = sortOptions, selectedIndex = state.sortIndex, onSelect = actions::onSortSelected, onDismiss = { showSort = false })
     }
     if (showFilter) {
         BluetoothFilterSheet(state.filter, actions, onDismiss = { showFilter = false })
@@ -206,7 +206,7 @@ fun BluetoothDeviceRow(device: BluetoothDeviceDisplay, onClick: () -> Unit) {
                 Text(meta, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
-        NsRssiColumn(rssi = device.rssi, modifier = Modifier.clearAndSetSemantics { })
+        NsRssiColumn(rssiDbm = device.rssi, modifier = Modifier.clearAndSetSemantics { })
     }
 }
 

@@ -76,7 +76,7 @@ class BluetoothListViewModel(
     // while the screen is open; refresh this on resume so the ticker prunes by the current
     // lifetime.
     @Volatile
-    private var retentionMs: Long = BluetoothController.displayRetentionMs(scanRateMs())
+    private var retentionMs: Long = BluetoothController.displayRetentionMs(scanRateMs().toInt())
 
     /**
      * Keyed by device address, the same key recordFor looks up.
@@ -163,7 +163,7 @@ class BluetoothListViewModel(
     /** Re-checks the preconditions (called from the activity's resume). */
     fun refresh() {
         // Pick up a user-changed scan rate before re-arming the merge ticker that prunes devices.
-        retentionMs = BluetoothController.displayRetentionMs(scanRateMs())
+        retentionMs = BluetoothController.displayRetentionMs(scanRateMs().toInt())
         // Prune here as well, because the ticker only runs while attached and would otherwise
         // leave expired devices shown.
         prune()

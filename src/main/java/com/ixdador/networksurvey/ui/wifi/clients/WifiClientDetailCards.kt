@@ -44,7 +44,7 @@ fun WifiClientHeroCard(state: WifiClientDetailsState, modifier: Modifier = Modif
                     Text(state.mac, style = NsTheme.textStyles.mono)
                 }
             }
-            NsRssiColumn(rssi = client?.rssi?.takeIf { state.heardNow })
+            NsRssiColumn(rssiDbm = client?.rssi?.takeIf { state.heardNow })
         }
     }
 }
@@ -92,7 +92,7 @@ fun WifiConnectedClientsCard(clients: List<ScoutClient>, onClientClick: (String)
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ClientAddress(client, NsTheme.textStyles.mono, Modifier.weight(1f))
-                NsRssiColumn(rssi = client.rssi)
+                NsRssiColumn(rssiDbm = client.rssi)
             }
         }
     }

@@ -102,7 +102,7 @@ fun WifiGroupParentRow(
         }
         // The signal is already spoken through spokenSignal(bestRssi) in the row label, so the
         // column's own semantics are cleared to avoid reading it twice.
-        NsRssiColumn(rssi = group.bestRssi, modifier = Modifier.clearAndSetSemantics {})
+        NsRssiColumn(rssiDbm = group.bestRssi, modifier = Modifier.clearAndSetSemantics {})
         Chevron(expanded = group.expanded)
     }
 }

@@ -98,7 +98,7 @@ fun WifiRowA(
             onBssidLongPress = onCopyBssid,
         )
       }
-      NsRssiColumn(rssi = ap.rssi)
+      NsRssiColumn(rssiDbm = ap.rssi)
     }
 
     // Band, security, standard and excluded are already in the row's spoken label, so the chips
