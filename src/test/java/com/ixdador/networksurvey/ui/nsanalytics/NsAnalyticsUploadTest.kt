@@ -1,0 +1,107 @@
+package com.ixdador.networksurvey.ui.nsanalytics
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import com.ixdador.networksurvey.data.api.NsAnalyticsQrData
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.logging.db.model.NsAnalyticsQueueEntity
+import com.ixdador.networksurvey.logging.db.uploader.NsAnalyticsUploadWorker
+import com.ixdador.networksurvey.util.NsAnalyticsSecureStorage
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.analyticsserver.AnalyticsServer
+
+@RunWith(RobolectricTestRunner::class)
+class NsAnalyticsUploadTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val dao = SurveyDatabase.getInstance(context).nsAnalyticsDao()
+    private var server: AnalyticsServer? = null
+
+    @After
+    fun tearDown() {
+        server?.close()
+        off { dao.clearQueue() }
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private fun register(server: AnalyticsServer, code: String) =
+        runBlocking { NsAnalyticsRegistration(context).register(NsAnalyticsQrData(code, server.apiUrl)) }
+
+    private fun queue(vararg serials: String) = off {
+        dao.insertRecords(serials.map { serial ->
+            NsAnalyticsQueueEntity().apply {
+                recordType = "CELLULAR"
+                protobufJson = """{"version":"1","messageType":"LteRecord","data":{"deviceSerialNumber":"$serial"}}"""
+                timestamp = 1_000L
+            }
+        })
+    }
+
+    /** Runs the upload worker as WorkManager would once the network is there. */
+    private fun runWorker(): ListenableWorker.Result {
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), workDataOf(), listOf(NsAnalyticsUploadWorker.TAG),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.IO, WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
+        return runBlocking { NsAnalyticsUploadWorker(context, parameters).doWork() }
+    }
+
+    @Test
+    fun aRegisteredDeviceUploadsItsQueue() {
+        val server = AnalyticsServer(listOf("code-1")).also { server = it }
+
+        assertEquals(RegistrationResult.Success("Field team"), register(server, "code-1"))
+        assertTrue(NsAnalyticsSecureStorage.isRegistered(context))
+
+        queue("s1", "s2")
+        val result = runWorker()
+
+        assertTrue(result is ListenableWorker.Result.Success)
+        assertEquals(2, result.outputData.getInt("records_uploaded", 0))
+        assertEquals(listOf("s1", "s2"), server.records.map { it.second.getAsJsonObject("data").get("deviceSerialNumber").asString })
+        assertEquals(0, off { dao.getPendingRecordCount() })
+    }
+
+    @Test
+    fun aRefusedCodeIsReportedAsRejected() {
+        val server = AnalyticsServer(listOf("code-1")).also { server = it }
+        register(server, "code-1")
+
+        assertEquals(RegistrationResult.Failure(RegistrationError.CodeRejected), register(server, "code-1"))
+        assertEquals(RegistrationResult.Failure(RegistrationError.CodeRejected), register(server, "never-issued"))
+    }
+
+    @Test
+    fun aFullWorkspacePausesTheUploadAndKeepsTheQueue() {
+        val server = AnalyticsServer(listOf("code-1"), maxRecords = 1).also { server = it }
+        register(server, "code-1")
+        queue("s1", "s2")
+
+        val result = runWorker()
+
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertEquals("QUOTA_EXCEEDED", result.outputData.getString("error_type"))
+        assertEquals(1, NsAnalyticsSecureStorage.getQuotaPauseInfo(context)?.maxRecords)
+        assertEquals(2, off { dao.getPendingRecordCount() })
+        assertTrue(server.records.isEmpty())
+    }
+}
