@@ -13,11 +13,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
@@ -28,11 +31,19 @@ import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
+import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
+import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
+import com.ixdador.networksurvey.ui.settings.MapSettingsScreen
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
+import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
+import com.ixdador.networksurvey.ui.map.MapTabScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
+import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
@@ -46,6 +57,7 @@ class MainActivity : ComponentActivity() {
 
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
+    private val onboardingViewModel: OnboardingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,10 +75,17 @@ class MainActivity : ComponentActivity() {
                 LaunchedEffect(navController) {
                     sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
-                HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
-                    AppNavHost(navController)
+                val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
+                if (showOnboarding) {
+                    OnboardingScreen(onboardingViewModel) { choice ->
+                        if (choice == OnboardingChoice.NS_ANALYTICS) deepLinkViewModel.navigateToPage("NsAnalyticsConnection")
+                    }
+                } else {
+                    HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
+                        AppNavHost(navController)
+                    }
+                    BatteryPrompt()
                 }
-                BatteryPrompt()
             }
         }
     }
@@ -84,17 +103,31 @@ private fun AppNavHost(navController: NavHostController) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
         composable(MainScreens.Signals.route) {}
-        composable(MainScreens.Map.route) {}
+        composable(MainScreens.Map.route) {
+            MapTabScreen(
+                onOpenSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
+            )
+        }
         composable(MainScreens.More.route) {}
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
+        composable("TowerMapSettings") {
+            MapSettingsScreen(onBack = navController::popBackStack, onOpenProviderColors = { navController.navigateIfKnown("ProviderColors") })
+        }
         composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
                 onBack = navController::popBackStack,
-                onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
+                onOpenEntry = { navController.navigate("WatchlistHistoryDetail/$it") },
             )
+        }
+        composable(
+            "WatchlistHistoryDetail/{$WATCHLIST_ENTRY_ID_KEY}",
+            arguments = listOf(navArgument(WATCHLIST_ENTRY_ID_KEY) { type = NavType.LongType }),
+        ) { entry ->
+            WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
