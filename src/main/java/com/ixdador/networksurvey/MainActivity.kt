@@ -16,9 +16,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
@@ -35,9 +37,13 @@ import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
 import com.ixdador.networksurvey.ui.settings.MapSettingsScreen
 import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
+import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
+import com.ixdador.networksurvey.ui.map.MapTabScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
+import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
@@ -97,7 +103,12 @@ private fun AppNavHost(navController: NavHostController) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
         composable(MainScreens.Signals.route) {}
-        composable(MainScreens.Map.route) {}
+        composable(MainScreens.Map.route) {
+            MapTabScreen(
+                onOpenSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
+            )
+        }
         composable(MainScreens.More.route) {}
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
@@ -109,8 +120,14 @@ private fun AppNavHost(navController: NavHostController) {
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
                 onBack = navController::popBackStack,
-                onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
+                onOpenEntry = { navController.navigate("WatchlistHistoryDetail/$it") },
             )
+        }
+        composable(
+            "WatchlistHistoryDetail/{$WATCHLIST_ENTRY_ID_KEY}",
+            arguments = listOf(navArgument(WATCHLIST_ENTRY_ID_KEY) { type = NavType.LongType }),
+        ) { entry ->
+            WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
