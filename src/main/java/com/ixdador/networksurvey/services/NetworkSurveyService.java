@@ -106,6 +106,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -134,6 +135,7 @@ public class NetworkSurveyService extends Service
 
     private static final String NOTIFICATION_CHANNEL_ID = "network_survey_notification";
     private static final int NOTIFICATION_ID = 1;
+    private static final long STOP_TIMEOUT_SECONDS = 5;
 
     private final SurveyServiceBinder binder = new SurveyServiceBinder();
     private final MutableStateFlow<SurveyRuntimeState> surveyState = StateFlowKt.MutableStateFlow(null);
@@ -344,7 +346,14 @@ public class NetworkSurveyService extends Service
         } catch (IllegalArgumentException ignored)
         {
         }
-        coordinator.stopSurvey(SurveyOrigin.USER);
+        try
+        {
+            // The stop runs on the survey thread; the scanners and files close only after it.
+            coordinator.stopSurvey(SurveyOrigin.USER).get(STOP_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        } catch (Exception e)
+        {
+            Timber.w(e, "The survey did not stop cleanly");
+        }
         surveyExecutor.shutdown();
         privacyZoneWatcher.stop();
         nsAnalyticsWatcher.stop();
