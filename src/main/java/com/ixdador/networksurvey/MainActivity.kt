@@ -22,6 +22,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
+import com.ixdador.networksurvey.ui.cellular.CellularToolsPage
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
 import com.ixdador.networksurvey.ui.main.DeepLinkRouter
@@ -131,6 +132,7 @@ private fun AppNavHost(navController: NavHostController) {
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
+        composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
     }
 }
 

@@ -1,6 +1,9 @@
 package com.ixdador.networksurvey.ui.cellular
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +24,8 @@ import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
 import com.ixdador.networksurvey.ui.cellular.model.CalculatorViewModel
 import com.ixdador.networksurvey.ui.common.NsSegmentedToggle
 import com.ixdador.networksurvey.ui.common.SegmentedOption
+import com.ixdador.networksurvey.ui.main.appbar.AppBarAction
+import com.ixdador.networksurvey.ui.main.appbar.TitleBar
 import com.ixdador.networksurvey.ui.theme.NsTheme
 
 /**
@@ -84,4 +89,21 @@ fun CellularToolsScreen(
     // This sits outside the Column so it can show over either pane. The caller must clear showHelp
     // in onHelpDismissed, or the sheet stays open.
     if (showHelp) BandHelpSheet(onDismiss = onHelpDismissed)
+}
+
+/** The Cellular Tools page: a title bar with back and help, over [CellularToolsScreen]. */
+@Composable
+fun CellularToolsPage(onBack: () -> Unit) {
+    var showHelp by rememberSaveable { mutableStateOf(false) }
+    Scaffold(topBar = {
+        TitleBar(
+            title = stringResource(R.string.more_cellular_tools),
+            actions = listOf(AppBarAction(R.drawable.ic_info, R.string.cellular_tools_help, { showHelp = true })),
+            onBack = onBack,
+        )
+    }) { padding ->
+        Box(Modifier.padding(padding)) {
+            CellularToolsScreen(showHelp = showHelp, onHelpDismissed = { showHelp = false })
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
 import com.ixdador.networksurvey.ui.common.NsLazyPanelItem
 
 @Composable
-private fun LazyItemScope.BandItemContent(
+internal fun LazyItemScope.BandItemContent(
     scope: LazyItemScope,
     index: Int,
     items: List<CellularBand>,

@@ -5,6 +5,6 @@ import com.ixdador.networksurvey.data.band.CellularBand
 /**
  * Passes the index and the band at that index to key; an out-of-range index throws.
  */
-private class BandKeyLookup(private val key: (Int, Any) -> Any, private val items: List<CellularBand>) : (Int) -> Any {
+internal class BandKeyLookup(private val key: (Int, Any) -> Any, private val items: List<CellularBand>) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(index, items[index])
 }

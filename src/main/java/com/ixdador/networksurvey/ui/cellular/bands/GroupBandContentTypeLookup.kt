@@ -2,7 +2,7 @@ package com.ixdador.networksurvey.ui.cellular.bands
 
 import com.ixdador.networksurvey.data.band.CellularBand
 
-private class GroupBandContentTypeLookup(private val items: List<CellularBand>) : (Int) -> Any? {
+internal class GroupBandContentTypeLookup(private val items: List<CellularBand>) : (Int) -> Any? {
     /**
      * Indexes items only so an out-of-range index throws; every valid index yields null.
      */
