@@ -38,6 +38,14 @@ import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.SurveyStatusViewModel
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.main.more.MoreScreen
+import com.ixdador.networksurvey.ui.onboarding.UpgradeWelcomeScreen
+import com.ixdador.networksurvey.ui.organization.OrganizationSettingsScreen
+import com.ixdador.networksurvey.ui.scout.scoutPages
+import com.ixdador.networksurvey.ui.settings.SettingsNavigation
+import com.ixdador.networksurvey.ui.settings.SettingsScreen
+import com.ixdador.networksurvey.ui.settings.UploadSettingsScreen
+import com.ixdador.networksurvey.ui.survey.SurveyScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
 import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
@@ -94,13 +102,16 @@ class MainActivity : ComponentActivity() {
                     sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
                 val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
+                val showUpgradeWelcome by onboardingViewModel.showUpgradeWelcome.collectAsStateWithLifecycle()
                 if (showOnboarding) {
                     OnboardingScreen(onboardingViewModel) { choice ->
                         if (choice == OnboardingChoice.NS_ANALYTICS) deepLinkViewModel.navigateToPage("NsAnalyticsConnection")
                     }
+                } else if (showUpgradeWelcome) {
+                    UpgradeWelcomeScreen(onboardingViewModel)
                 } else {
                     HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
-                        AppNavHost(navController)
+                        AppNavHost(navController, sharedViewModel)
                     }
                     BatteryPrompt()
                 }
@@ -117,9 +128,11 @@ class MainActivity : ComponentActivity() {
 
 /** Every page of the app by its route: the four tabs, then the pages that they and the deep links open. */
 @Composable
-private fun AppNavHost(navController: NavHostController) {
+private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
-        composable(MainScreens.Survey.route) {}
+        composable(MainScreens.Survey.route) {
+            SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") })
+        }
         composable(MainScreens.Signals.route) {}
         composable(MainScreens.Map.route) {
             MapTabScreen(
@@ -127,7 +140,30 @@ private fun AppNavHost(navController: NavHostController) {
                 onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
             )
         }
-        composable(MainScreens.More.route) {}
+        composable(MainScreens.More.route) { MoreScreen(onOpen = { navController.navigateIfKnown(it) }) }
+        composable("Settings") {
+            SettingsScreen(
+                SettingsNavigation(
+                    onBack = { navController.popBackStack() },
+                    // The rationale shows on the Survey tab, where background location is asked for.
+                    onBackgroundLocationRationale = {
+                        sharedViewModel.setBackgroundLocationRationaleVisible(true)
+                        navController.navigateToTab(MainScreens.Survey.route)
+                    },
+                    onOpenNsAnalytics = { navController.navigateIfKnown("NsAnalyticsConnection") },
+                    onOpenUploads = { navController.navigateIfKnown("UploadSettings") },
+                    onOpenMapSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                    onOpenSsidExclusions = { navController.navigateIfKnown("SsidExclusionList") },
+                    onOpenPrivacyZones = { navController.navigateIfKnown("PrivacyZones") },
+                    onOpenOrganization = { navController.navigateIfKnown("OrganizationSettings") },
+                ),
+            )
+        }
+        composable("UploadSettings") {
+            UploadSettingsScreen(onBack = navController::popBackStack, onOpenOrganization = { navController.navigateIfKnown("OrganizationSettings") })
+        }
+        composable("OrganizationSettings") { OrganizationSettingsScreen(onBack = navController::popBackStack) }
+        scoutPages(navController)
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }

@@ -116,14 +116,16 @@ private fun YourSetup(setup: UpgradeWelcomeSetup) {
         // may be empty, so that branch uses a one-argument sentence and never lists record types.
         Text(
             text = if (setup.deviceStatusOnly) {
+                val destinations = destinationNames(setup.destinations)
                 boldArguments(
-                    stringResource(R.string.upgrade_welcome_device_status_sentence),
-                    listOf(destinationNames(setup.destinations)),
+                    stringResource(R.string.upgrade_welcome_device_status_sentence, destinations),
+                    listOf(destinations),
                 )
             } else {
+                val names = listOf(recordTypeNames(setup.types), destinationNames(setup.destinations))
                 boldArguments(
-                    stringResource(R.string.survey_sentence),
-                    listOf(recordTypeNames(setup.types), destinationNames(setup.destinations)),
+                    stringResource(R.string.survey_sentence, *names.toTypedArray()),
+                    names,
                 )
             },
             style = MaterialTheme.typography.bodyLarge,
