@@ -105,7 +105,7 @@ fun NsAnalyticsConnectionScreen(
         onStopOrDispose { viewModel.onStop() }
     }
 
-    ServiceConnectionHandler { service: NetworkSurveyService -> viewModel.setNetworkSurveyService(service) }
+    ServiceConnectionHandler { service: NetworkSurveyService? -> viewModel.setNetworkSurveyService(service) }
 
     // Keyed on the view model only, so collection runs for as long as this composable stays in
     // composition and fires once per emitted workspace.
@@ -162,8 +162,8 @@ fun NsAnalyticsConnectionScreen(
                                     }
                                     override fun onOpenDashboard() {
                                         // Append the workspace as the "w" query parameter when it is known.
-                                        val ws = viewModel.uiState.value.workspace
-                                        val base = "https://analytics.dashboard.example"
+                                        val ws = viewModel.uiState.value.workspaceName
+                                        val base = DASHBOARD_URL
                                         val url =
                                                 if (ws.isNullOrBlank()) {
                                                     base
@@ -228,7 +228,7 @@ fun NsAnalyticsConnectionScreen(
                     viewModel.clearQueue()
                 }
             }
-    NsAnalyticsDialogs(uiState = state, activeDialog = activeDialog, actions = dialogActions)
+    NsAnalyticsDialogs(state = state, dialog = activeDialog, actions = dialogActions)
 }
 
 @Composable

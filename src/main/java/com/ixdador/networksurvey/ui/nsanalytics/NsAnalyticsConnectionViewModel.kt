@@ -50,7 +50,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
     /**
      * isInitializing stays true until loadConnectionState finishes or fails.
      */
-    private val _uiState = MutableStateFlow(NsAnalyticsConnectionUiState(isInitializing = true))
+    private val _uiState = MutableStateFlow(NsAnalyticsConnectionUiState(isLoading = true))
     val uiState: StateFlow<NsAnalyticsConnectionUiState> = _uiState.asStateFlow()
 
     /**
@@ -66,7 +66,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
     private val uploads = NsAnalyticsUploadTracker(
         context = context,
         scope = viewModelScope,
-        uiState = _uiState,
+        state = _uiState,
         callbacks = object : NsAnalyticsUploadTracker.Callbacks {
             override fun showMessage(message: String) = this@NsAnalyticsConnectionViewModel.showMessage(message)
             override suspend fun checkDeviceStatus(): DeregistrationInfo? = this@NsAnalyticsConnectionViewModel.checkDeviceStatus()
@@ -264,23 +264,23 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                     // Assigned from the IO dispatcher, which StateFlow allows.
                     // isWebSocketConnected simply mirrors isRegistered here.
                     _uiState.value = _uiState.value.copy(
-                        isInitializing = false,
+                        isLoading = false,
                         isRegistered = isRegistered,
                         isWebSocketConnected = isRegistered,
                         workspaceId = workspaceId,
                         workspaceName = storedWorkspaceName ?: context.getString(R.string.ns_analytics_unknown_workspace),
                         apiUrl = apiUrl,
                         autoUploadEnabled = autoUpload,
-                        uploadFrequency = uploadFrequency,
+                        uploadFrequencyMinutes = uploadFrequency,
                         lastUploadTime = lastUploadTime,
                         queuedRecords = queuedRecords,
                         uploadState = initialUploadState,
                         uploadStatusMessage = initialStatusMessage,
-                        isPausedForQuota = quotaPauseInfo != null,
-                        pausedRecordCount = quotaPauseInfo?.currentUsage ?: 0,
-                        monthlyLimit = quotaPauseInfo?.maxRecords ?: 0,
-                        pauseMessage = quotaPauseInfo?.message,
-                        pauseWebUrl = quotaPauseInfo?.webUrl,
+                        uploadPausedForQuota = quotaPauseInfo != null,
+                        quotaCurrentUsage = quotaPauseInfo?.currentUsage ?: 0,
+                        quotaMaxRecords = quotaPauseInfo?.maxRecords ?: 0,
+                        quotaMessage = quotaPauseInfo?.message,
+                        quotaWebUrl = quotaPauseInfo?.webUrl,
                     )
 
                     // Also refresh the live queue status
@@ -316,7 +316,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                 // their values.
                 Timber.e(e, "Failed to load NS Analytics connection state")
                 _uiState.value = _uiState.value.copy(
-                    isInitializing = false,
+                    isLoading = false,
                     message = context.getString(R.string.ns_analytics_message_load_failed)
                 )
             }
@@ -380,7 +380,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
 
                         // Update UI state to show disconnected with the deregistration details
                         _uiState.value = NsAnalyticsConnectionUiState(
-                            isInitializing = false,
+                            isLoading = false,
                             isRegistered = false,
                             isWebSocketConnected = false,
                             queuedRecords = _uiState.value.queuedRecords,
@@ -420,7 +420,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
      * Dismisses the quota limit dialog.
      */
     fun dismissQuotaDialog() {
-        _uiState.value = _uiState.value.copy(showQuotaDialog = false)
+        _uiState.value = _uiState.value.copy(showQuotaExceededDialog = false)
     }
 
     /**
@@ -486,7 +486,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                         _uiState.value = _uiState.value.copy(
                             uploadState = newState,
                             uploadStatusMessage = newMessage,
-                            isPausedForQuota = false,
+                            uploadPausedForQuota = false,
                         )
                     }
 
@@ -523,7 +523,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                     // Reset the queue count and quota pause flag
                     _uiState.value = _uiState.value.copy(
                         queuedRecords = 0,
-                        isPausedForQuota = false,
+                        uploadPausedForQuota = false,
                     )
                     // Refresh the cached delivery queue counts
                     DeliveryQueueReader.refresh()
@@ -567,7 +567,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                 // isInitializing serves as the busy flag while the backend call runs. Every exit
                 // below sets it back to false.
                 _uiState.value = _uiState.value.copy(
-                    isInitializing = true,
+                    isLoading = true,
                 )
 
                 val error = withContext(Dispatchers.IO) {
@@ -577,7 +577,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                 // A non-null result is error text, inserted into the disconnect-failed message.
                 if (error != null) {
                     _uiState.value = _uiState.value.copy(
-                        isInitializing = false,
+                        isLoading = false,
                         message = context.getString(R.string.ns_analytics_message_disconnect_failed, error),
                     )
                     return@launch
@@ -590,7 +590,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                 // Rebuilt from defaults so no workspace or quota data survives the disconnect. The
                 // pending count is read again from the database and kept.
                 _uiState.value = NsAnalyticsConnectionUiState(
-                    isInitializing = false,
+                    isLoading = false,
                     isRegistered = false,
                     isWebSocketConnected = false,
                     queuedRecords = queuedRecords,
@@ -600,7 +600,7 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
                 Timber.e(e, "Failed to unregister device")
                 // A null exception message is formatted as an empty string.
                 _uiState.value = _uiState.value.copy(
-                    isInitializing = false,
+                    isLoading = false,
                     message = context.getString(R.string.ns_analytics_message_disconnect_failed, e.message ?: ""),
                 )
             }

@@ -117,7 +117,7 @@ fun NsAnalyticsDialogs(
                 ),
                 onConfirm = remember(webUrl, actions) { { webUrl?.let { actions.onOpenUrl(it) } } },
                 onDismiss = remember(actions) { { actions.onDismissQuota() } },
-                dismissText = webUrl?.let { stringResource(R.string.cancel) },
+                dismissText = stringResource(R.string.cancel),
             )
         }
 

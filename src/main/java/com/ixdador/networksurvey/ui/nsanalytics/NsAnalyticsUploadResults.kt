@@ -114,10 +114,10 @@ class NsAnalyticsUploadResults(
             isUploading = false,
             uploadState = UploadState.IDLE,
             uploadPausedForQuota = false,
-            showQuotaExceeded = false,
-            uploadStatusText = context.getString(R.string.ns_analytics_upload_status_complete),
+            showQuotaExceededDialog = false,
+            uploadStatusMessage = context.getString(R.string.ns_analytics_upload_status_complete),
             lastUploadTime = lastUploadCompletionTime,
-            lastUploadResultText = if (recordsUploaded > 0) {
+            lastUploadResult = if (recordsUploaded > 0) {
                 CountFormat.plural(context.resources, R.plurals.ns_analytics_upload_result_records, recordsUploaded)
             } else {
                 null
@@ -153,8 +153,8 @@ class NsAnalyticsUploadResults(
             uploadState = UploadState.UNAVAILABLE,
             uploadPausedForQuota = true,
             uploadProgress = 0f,
-            uploadStatusText = context.getString(R.string.ns_analytics_upload_status_quota_exceeded),
-            showQuotaExceeded = showDialog,
+            uploadStatusMessage = context.getString(R.string.ns_analytics_upload_status_quota_exceeded),
+            showQuotaExceededDialog = showDialog,
             quotaCurrentUsage = currentUsage,
             quotaMaxRecords = maxRecords,
             quotaMessage = quotaMessage,
@@ -259,7 +259,7 @@ class NsAnalyticsUploadResults(
             isUploading = false,
             uploadState = UploadState.UNAVAILABLE,
             uploadProgress = 0f,
-            uploadStatusText = status,
+            uploadStatusMessage = status,
         )
     }
 

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Mirrors the WorkManager jobs tagged "ns_analytics_upload_worker" into the shared UI state. It
  * also starts manual uploads through uploadNow().
  */
-internal class NsAnalyticsUploadTracker(
+class NsAnalyticsUploadTracker(
     private val context: Context,
     private val scope: CoroutineScope,
     private val state: MutableStateFlow<NsAnalyticsConnectionUiState>,

@@ -105,3 +105,39 @@ class NsAnalyticsUploadTest {
         assertTrue(server.records.isEmpty())
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class NsAnalyticsConnectionViewModelTest {
+
+    private val app: android.app.Application = ApplicationProvider.getApplicationContext()
+
+    private fun waitFor(viewModel: NsAnalyticsConnectionViewModel, what: String, condition: (NsAnalyticsConnectionUiState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition(viewModel.uiState.value)) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what: ${viewModel.uiState.value}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aScannedCodeIsConfirmedThenRegistersOrShowsWhyNot() {
+        AnalyticsServer(listOf("code-1")).use { server ->
+            NsAnalyticsSecureStorage.storeQrData(app, NsAnalyticsQrData("wrong-code", server.apiUrl, "Field team"))
+            val refused = NsAnalyticsConnectionViewModel(app)
+            waitFor(refused, "the confirmation") { it.showRegistrationConfirmDialog }
+            refused.confirmRegistration()
+            waitFor(refused, "the error") { it.registrationError != null }
+            assertEquals(RegistrationError.CodeRejected, refused.uiState.value.registrationError)
+            refused.dismissRegistrationError()
+
+            NsAnalyticsSecureStorage.storeQrData(app, NsAnalyticsQrData("code-1", server.apiUrl, "Field team"))
+            val accepted = NsAnalyticsConnectionViewModel(app)
+            waitFor(accepted, "the confirmation") { it.showRegistrationConfirmDialog }
+            accepted.confirmRegistration()
+            waitFor(accepted, "the registration") { it.isRegistered }
+            assertEquals("Field team", accepted.uiState.value.workspaceName)
+            assertTrue(NsAnalyticsSecureStorage.getQrData(app) == null)
+        }
+    }
+}
