@@ -18,8 +18,10 @@ class CellularController(service: NetworkSurveyService) :
 
     override fun scan() {
         val subscriptions = service.activeSubscriptionInfoList
-        if (subscriptions.isNullOrEmpty()) {
-            scanSim(telephony, SubscriptionManager.getDefaultSubscriptionId(), 0)
+        // With one SIM or none, the batch goes under DEFAULT_SUBSCRIPTION_ID (Int.MAX_VALUE), the
+        // key of the single Cellular page (CellularPages) and of ViewedSim.NO_SIM.
+        if (subscriptions.isNullOrEmpty() || subscriptions.size == 1) {
+            scanSim(telephony, SubscriptionManager.DEFAULT_SUBSCRIPTION_ID, subscriptions?.singleOrNull()?.simSlotIndex ?: 0)
         } else {
             subscriptions.forEach { scanSim(telephony.createForSubscriptionId(it.subscriptionId), it.subscriptionId, it.simSlotIndex) }
         }

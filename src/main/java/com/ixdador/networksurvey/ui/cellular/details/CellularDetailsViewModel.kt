@@ -113,9 +113,9 @@ internal class CellularDetailsViewModel(
         val page1 = data[pages[page].recordSubscriptionId] ?: CellularSimData()
         CellularDetailsUiState(
             pages = pages,
-            pageLabelsKnown = pagesKnown,
+            pagesKnown = pagesKnown,
             selectedPage = page,
-            scan = scan,
+            scanState = scan,
             bound = bound,
             sim = CellularSimView.from(
                 page1,
@@ -127,7 +127,7 @@ internal class CellularDetailsViewModel(
         started = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MS),
         initialValue = CellularDetailsUiState(
             pages = pages.value,
-            scan = scanState.value,
+            scanState = scanState.value,
         ),
     )
 
@@ -294,9 +294,9 @@ internal fun activeSims(service: NetworkSurveyService): List<SimInfo> {
     val infos = service.activeSubscriptionInfoList ?: emptyList()
     return infos.map { info ->
         SimInfo(
-            simNumber = info.simSlotIndex + 1,
+            slot = info.simSlotIndex + 1,
             subscriptionId = info.subscriptionId,
-            displayName = info.displayName?.toString(),
+            name = info.displayName?.toString(),
         )
     }
 }

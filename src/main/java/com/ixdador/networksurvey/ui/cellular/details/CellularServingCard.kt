@@ -55,19 +55,19 @@ fun CellularServingCard(
         // Without a known band the subtitle is just the protocol name.
         CellularPanelHeader(
             title = stringResource(R.string.cellular_serving_cell_title),
-            subtitle = details.band?.let {
+            trailing = details.band?.let {
                 stringResource(R.string.cellular_serving_protocol_band, protocol, it)
             } ?: protocol,
-            infoContentDescription = stringResource(R.string.cellular_terms_info),
+            infoDescription = stringResource(R.string.cellular_terms_info),
             onInfo = onInfo,
         )
         // spacedBy only adds gaps between children that actually emit content, so a null
         // aggregation or the default empty chart slot leaves no blank gap.
         Column(verticalArrangement = Arrangement.spacedBy(NsTheme.spacing.s)) {
             // The serving-only signal bars.
-            ServingSignalBars(details = details.signals, onCopy = onCopy)
+            ServingSignalBars(fields = details.signals, onCopy = onCopy)
             // The identity grid with its copy affordance.
-            CellFieldGrid(details = details.identity, onCopy = onCopy, onBandClick = onBandClick)
+            CellFieldGrid(fields = details.identity, onCopy = onCopy, onBandClick = onBandClick)
             // Carrier Aggregation — only shown when an aggregation summary is available.
             aggregation?.let { CarrierAggregationChips(it) }
             // The caption below is always shown, even when the chart slot is left as the empty

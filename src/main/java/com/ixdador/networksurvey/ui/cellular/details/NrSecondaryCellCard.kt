@@ -66,7 +66,7 @@ fun NrSecondaryCellCard(
         ) {
             // The bars always get three entries in a fixed order: SS-RSRP in dBm, then SS-RSRQ and
             // SS-SINR in dB.
-            ServingSignalBars(signals = signals(state), framed = true, onCopy = onCopy)
+            ServingSignalBars(fields = signals(state), compact = true, onCopy = onCopy)
             // Only the band row carries a tap target, and tapping it reaches onBandClick.
             CellFieldGrid(fields = identity(state), onCopy = onCopy, onBandClick = onBandClick)
         }
@@ -119,7 +119,7 @@ private fun identity(state: NrSecondaryCellViewState): List<CellField> = listOf(
     CellField(
         CellFieldKind.BAND,
         value = state.band.ifEmpty { null },
-        tapTarget = state.bandTapTarget,
+        bandTarget = state.bandTapTarget,
     ),
     CellField(CellFieldKind.NARFCN, value = state.narfcn.ifEmpty { null }),
     CellField(CellFieldKind.FREQUENCY, value = state.frequency.ifEmpty { null }, unit = ValueUnit.MHZ),

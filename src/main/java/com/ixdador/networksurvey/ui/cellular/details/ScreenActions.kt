@@ -30,7 +30,7 @@ internal class ScreenActions(
     override fun onAllow() = permission.request()
 
     override fun onOpenAppSettings() {
-        context.openAppSettings()
+        openAppSettings(context)
     }
 
     override fun onTurnOnLocation() {

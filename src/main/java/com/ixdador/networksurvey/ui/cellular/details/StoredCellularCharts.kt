@@ -42,14 +42,14 @@ class StoredCellularCharts : CellularChartSink {
         val viewModel = chartFor(subscriptionId)
         // A missing sample only resets the protocol and leaves the plotted history alone.
         if (sample == null) {
-            viewModel.cellularProtocol = CellularProtocol.NONE
+            viewModel.setCellularProtocol(CellularProtocol.NONE)
             return
         }
-        viewModel.cellularProtocol = sample.protocol
-        viewModel.setMinRssi(sample.minDbm)
-        viewModel.setMaxRssi(sample.maxDbm)
-        sample.value?.let { viewModel.addNewRssi(it) }
-        sample.cellId?.let { viewModel.servingCellId = it }
+        viewModel.setCellularProtocol(sample.protocol)
+        viewModel.setMinRssi(sample.minDbm.toFloat())
+        viewModel.setMaxRssi(sample.maxDbm.toFloat())
+        sample.value?.let { viewModel.addNewRssi(it.toFloat()) }
+        sample.cellId?.let { viewModel.setServingCellId(it) }
     }
 
     override fun setPaused(paused: Boolean) {

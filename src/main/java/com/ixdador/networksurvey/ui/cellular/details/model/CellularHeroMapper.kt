@@ -67,7 +67,7 @@ object CellularHeroMapper {
         // A row that passes the visibility check is still hidden when there is no voice display; a
         // null data display is passed through as is.
         val voice = info.voiceDisplay() ?: return null
-        return CellularPills(voice = voice, data = info.dataDisplay(), override = override)
+        return CellularPills(voice = voice, data = info.dataDisplay(), branding = override)
     }
 
     /**
@@ -75,13 +75,13 @@ object CellularHeroMapper {
      * carriers (no aggregation worth showing). Each bandwidth is formatted and the total is
      * summed, both via [CellularBandwidthUtils].
      */
-    fun carrierAggregation(cellBandwidthsKhz: IntArray): CarrierAggregation? {
+    fun carrierAggregation(cellBandwidthsKhz: IntArray?): CarrierAggregation? {
         val valid = CellularBandwidthUtils.validBandwidthsKhz(cellBandwidthsKhz)
         // A single valid carrier is not aggregation. Three valid carriers of 20000, 20000 and
         // 10000 kHz give three components and a total formatted from 50000 kHz.
         if (valid.size <= 1) return null
         return CarrierAggregation(
-            componentsMhz = valid.map(CellularBandwidthUtils::formatBandwidthMhz),
+            carriersMhz = valid.map(CellularBandwidthUtils::formatBandwidthMhz),
             totalMhz = CellularBandwidthUtils.formatBandwidthMhz(CellularBandwidthUtils.aggregateBandwidthKhz(valid)),
         )
     }

@@ -79,7 +79,7 @@ object CellularNeighbors {
             // a cell with no RSRP follows both.
             SortableRow(
                 row = NeighborRow(
-                    cell = CellField(CellFieldKind.PCI, pci?.toString()),
+                    title = CellField(CellFieldKind.PCI, pci?.toString()),
                     details = listOfNotNull(
                         narfcn?.let { CellField(CellFieldKind.NARFCN, it.toString()) },
                         if (hasSsRsrq()) {
@@ -112,7 +112,7 @@ object CellularNeighbors {
             // last.
             SortableRow(
                 row = NeighborRow(
-                    cell = CellField(CellFieldKind.PCI, pci?.toString()),
+                    title = CellField(CellFieldKind.PCI, pci?.toString()),
                     details = listOfNotNull(
                         earfcn?.let { CellField(CellFieldKind.EARFCN, it.toString()) },
                         band?.let { CellField(CellFieldKind.BAND, it.toString()) },
@@ -139,7 +139,7 @@ object CellularNeighbors {
             val psc = if (hasPsc()) psc.value else null // Primary scrambling code
             SortableRow(
                 row = NeighborRow(
-                    cell = CellField(CellFieldKind.PSC, psc?.toString()),
+                    title = CellField(CellFieldKind.PSC, psc?.toString()),
                     details = listOfNotNull(
                         uarfcn?.let { CellField(CellFieldKind.UARFCN, it.toString()) },
                     ),
@@ -165,9 +165,9 @@ object CellularNeighbors {
             // an empty string becomes a null title.
             SortableRow(
                 row = NeighborRow(
-                    cell = CellField(
+                    title = CellField(
                         kind = CellFieldKind.BSIC,
-                        title = bsic?.let { ParserUtils.bsicToString(it) }?.takeIf { it.isNotEmpty() },
+                        value = bsic?.let { ParserUtils.bsicToString(it) }?.takeIf { it.isNotEmpty() },
                     ),
                     details = listOfNotNull(
                         arfcn?.let { CellField(CellFieldKind.ARFCN, it.toString()) },

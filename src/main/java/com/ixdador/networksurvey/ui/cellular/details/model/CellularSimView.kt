@@ -10,7 +10,7 @@ import com.ixdador.networksurvey.model.NetworkTechnologyInfo
  * [carrier] is the operator name shown above the serving card; null only if it could not be
  * resolved.
  */
-internal data class CellularSimView(
+data class CellularSimView(
     val scanned: Boolean = false,
     val scanCount: Int = 0,
     val hero: CellularHero? = null,

@@ -1,4 +1,4 @@
 package com.ixdador.networksurvey.ui.cellular.details.model
 
 /** Which state the hero is in. */
-internal enum class HeroKind { NR_STANDALONE, NR_NON_STANDALONE, DATA_RAT, NO_SERVICE, UNKNOWN }
+enum class HeroKind { NR_STANDALONE, NR_NON_STANDALONE, DATA_RAT, NO_SERVICE, UNKNOWN }

@@ -1,4 +1,4 @@
 package com.ixdador.networksurvey.ui.cellular.details.model
 
 /** Semantic color role for the hero. */
-internal enum class HeroTone { LIVE, WARNING, MUTED }
+enum class HeroTone { LIVE, WARNING, MUTED }

@@ -3,4 +3,4 @@ package com.ixdador.networksurvey.ui.cellular.details.model
 import com.ixdador.networksurvey.model.CellularProtocol
 
 /** A group of neighbor rows for one protocol. */
-internal data class NeighborSection(val protocol: CellularProtocol, val rows: List<NeighborRow>)
+data class NeighborSection(val protocol: CellularProtocol, val rows: List<NeighborRow>)

@@ -72,18 +72,18 @@ object ServingCellMapper {
         val rssi = if (data.hasSignalStrength()) data.signalStrength.value.toInt() else null
         // GSM and UMTS have no band lookup here, so servingBand is always null for them.
         return ServingCellDetails(
-            technology = CellularProtocol.GSM,
-            provider = data.provider,
+            protocol = CellularProtocol.GSM,
+            carrier = data.provider,
             signals = listOf(signal(CellFieldKind.RSSI, rssi, ValueUnit.DBM)),
-            fields = listOf(
+            identity = listOf(
                 CellField(CellFieldKind.PLMN, plmn(data.hasPlmn(), data.plmn.value, data.hasMcc(), data.mcc.value, data.hasMnc(), data.mnc.value)),
                 CellField(CellFieldKind.LAC, if (data.hasLac()) data.lac.value.toString() else null),
                 CellField(CellFieldKind.CID, if (data.hasCi()) data.ci.value.toString() else null),
                 CellField(CellFieldKind.ARFCN, if (data.hasArfcn()) data.arfcn.value.toString() else null),
                 CellField(CellFieldKind.BSIC, if (data.hasBsic()) ParserUtils.bsicToString(data.bsic.value).ifEmpty { null } else null)
             ),
-            servingBand = null,
-            sample = ChartSample(
+            band = null,
+            chart = ChartSample(
                 CellularProtocol.GSM, CellFieldKind.RSSI,
                 GSM_CHART_MIN, GSM_CHART_MAX, rssi, if (data.hasCi()) data.ci.value else null
             )
@@ -101,13 +101,13 @@ object ServingCellMapper {
         val cid = if (data.hasCid()) data.cid.value else null
 
         return ServingCellDetails(
-            technology = CellularProtocol.UMTS,
-            provider = data.provider,
+            protocol = CellularProtocol.UMTS,
+            carrier = data.provider,
             signals = listOf(
                 signal(CellFieldKind.RSSI, rssi, ValueUnit.DBM),
                 signal(CellFieldKind.RSCP, rscp, ValueUnit.DBM)
             ),
-            fields = listOf(
+            identity = listOf(
                 CellField(CellFieldKind.PLMN, plmn(data.hasPlmn(), data.plmn.value, data.hasMcc(), data.mcc.value, data.hasMnc(), data.mnc.value)),
                 CellField(CellFieldKind.LAC, if (data.hasLac()) data.lac.value.toString() else null),
                 CellField(CellFieldKind.CID, cid?.toString()),
@@ -116,8 +116,8 @@ object ServingCellMapper {
                 CellField(CellFieldKind.UARFCN, if (data.hasUarfcn()) data.uarfcn.value.toString() else null),
                 CellField(CellFieldKind.PSC, if (data.hasPsc()) data.psc.value.toString() else null)
             ),
-            servingBand = null,
-            sample = ChartSample(
+            band = null,
+            chart = ChartSample(
                 CellularProtocol.UMTS, CellFieldKind.RSSI,
                 UMTS_CHART_MIN, UMTS_CHART_MAX, rssi, cid
             )
@@ -134,14 +134,14 @@ object ServingCellMapper {
         val band = if (data.hasEarfcn()) CellularUtils.downlinkEarfcnToBand(data.earfcn.value).takeIf { it != -1 } else null
 
         return ServingCellDetails(
-            technology = CellularProtocol.LTE,
-            provider = data.provider,
+            protocol = CellularProtocol.LTE,
+            carrier = data.provider,
             signals = listOf(
                 signal(CellFieldKind.RSRP, rsrp, ValueUnit.DBM),
                 signal(CellFieldKind.RSRQ, if (data.hasRsrq()) data.rsrq.value.toInt() else null, ValueUnit.DB),
                 signal(CellFieldKind.SNR, if (data.hasSnr()) data.snr.value.toInt() else null, ValueUnit.DB)
             ),
-            fields = listOf(
+            identity = listOf(
                 CellField(CellFieldKind.PLMN, plmn(data.hasPlmn(), data.plmn.value, data.hasMcc(), data.mcc.value, data.hasMnc(), data.mnc.value)),
                 CellField(CellFieldKind.TAC, if (data.hasTac()) data.tac.value.toString() else null),
                 CellField(CellFieldKind.CID, eci?.toString()),
@@ -152,7 +152,7 @@ object ServingCellMapper {
                 CellField(
                     kind = CellFieldKind.BAND,
                     value = band?.let { lteBandDisplay(it) },
-                    pinTarget = band?.let { BandTapTarget.of(BandTechnology.LTE, it) }
+                    bandTarget = band?.let { BandTapTarget.of(BandTechnology.LTE, it) }
                 ),
                 CellField(
                     kind = CellFieldKind.BANDWIDTH,
@@ -162,8 +162,8 @@ object ServingCellMapper {
                 CellField(CellFieldKind.TA, if (data.hasTa()) data.ta.value.toString() else null),
                 CellField(CellFieldKind.CQI, if (data.hasCqi()) data.cqi.value.toString() else null)
             ),
-            servingBand = band?.toString(),
-            sample = ChartSample(
+            band = band?.toString(),
+            chart = ChartSample(
                 CellularProtocol.LTE, CellFieldKind.RSRP,
                 LTE_CHART_MIN, LTE_CHART_MAX, rsrp, eci
             )
@@ -181,10 +181,10 @@ object ServingCellMapper {
         val bands = CellularUtils.resolveNrBands(wrapper.bands, narfcn)
 
         return ServingCellDetails(
-            technology = CellularProtocol.NR,
-            provider = data.provider,
+            protocol = CellularProtocol.NR,
+            carrier = data.provider,
             signals = nrSignals(data),
-            fields = listOf(
+            identity = listOf(
                 CellField(CellFieldKind.PLMN, plmn(data.hasPlmn(), data.plmn.value, data.hasMcc(), data.mcc.value, data.hasMnc(), data.mnc.value)),
                 CellField(CellFieldKind.TAC, if (data.hasTac()) data.tac.value.toString() else null),
                 CellField(CellFieldKind.CID, if (data.hasNci()) data.nci.value.toString() else null),
@@ -193,7 +193,7 @@ object ServingCellMapper {
                 CellField(
                     kind = CellFieldKind.BAND,
                     value = CellularUtils.formatNrBands(wrapper.bands, narfcn).ifEmpty { null },
-                    pinTarget = nrBandTarget(bands)
+                    bandTarget = nrBandTarget(bands)
                 ),
                 CellField(
                     kind = CellFieldKind.FREQUENCY,
@@ -202,8 +202,8 @@ object ServingCellMapper {
                 ),
                 CellField(CellFieldKind.TA, if (data.hasTa()) data.ta.value.toString() else null)
             ),
-            servingBand = bands?.takeIf { it.isNotEmpty() }?.joinToString("/") { "n$it" },
-            sample = ChartSample(
+            band = bands?.takeIf { it.isNotEmpty() }?.joinToString("/") { "n$it" },
+            chart = ChartSample(
                 CellularProtocol.NR, CellFieldKind.SS_RSRP,
                 NR_CHART_MIN, NR_CHART_MAX, ssRsrp, if (data.hasNci()) data.nci.value.toInt() else null
             )
@@ -229,7 +229,7 @@ object ServingCellMapper {
             value = value?.toString(),
             unit = unit,
             bucket = CellularSignalBuckets.bucket(kind, value),
-            barFraction = CellularSignalBuckets.fraction(kind, value)
+            fraction = CellularSignalBuckets.fraction(kind, value)
         )
 
     /** Format a PCI as `physical-cell-id (primary/secondary)`. */
@@ -251,7 +251,7 @@ object ServingCellMapper {
 
     /** Pin target for an NR serving band, or null when no bands resolved. */
     fun nrBandTarget(bands: IntArray?): BandTapTarget? =
-        if (bands.isNullOrEmpty()) null else BandTapTarget(BandTechnology.NR, bands.toList())
+        if (bands == null || bands.isEmpty()) null else BandTapTarget(BandTechnology.NR, bands.toList())
 
     private fun lteBandDisplay(band: Int): String {
         val name = CellularUtils.getLteBandName(band)
