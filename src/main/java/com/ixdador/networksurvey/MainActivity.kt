@@ -47,6 +47,9 @@ import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import com.ixdador.networksurvey.ui.wifi.clients.navigateToWifiClientDetails
+import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
+import com.ixdador.networksurvey.ui.wifi.spectrum.wifiSpectrumPages
 import timber.log.Timber
 
 /**
@@ -82,7 +85,7 @@ class MainActivity : ComponentActivity() {
                     }
                 } else {
                     HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
-                        AppNavHost(navController)
+                        AppNavHost(navController, sharedViewModel)
                     }
                     BatteryPrompt()
                 }
@@ -99,7 +102,7 @@ class MainActivity : ComponentActivity() {
 
 /** Every page of the app by its route: the four tabs, then the pages that they and the deep links open. */
 @Composable
-private fun AppNavHost(navController: NavHostController) {
+private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
         composable(MainScreens.Signals.route) {}
@@ -131,6 +134,8 @@ private fun AppNavHost(navController: NavHostController) {
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
+        wifiClientPages(navController, sharedViewModel)
+        wifiSpectrumPages(navController)
     }
 }
 
@@ -158,7 +163,7 @@ private fun NavHostController.navigateTo(event: NavigationEvent) {
     when (event) {
         NavigationEvent.MapTab -> navigateToTab(MainScreens.Map.route)
         is NavigationEvent.PrivacyZoneEditor -> navigateIfKnown("PrivacyZoneEditor?zoneId=${event.zoneId}", "PrivacyZoneEditor?zoneId={zoneId}")
-        is NavigationEvent.WifiClientDetails -> navigateIfKnown("WifiClientDetails")
+        is NavigationEvent.WifiClientDetails -> if (graph.findNode("WifiClientDetails") != null) navigateToWifiClientDetails(event.mac)
         is NavigationEvent.WifiDetails -> navigateIfKnown("WifiDetails")
         is NavigationEvent.BluetoothDetails -> navigateIfKnown("BluetoothDetails")
         NavigationEvent.LogFiles -> navigateIfKnown("LogFiles")
