@@ -33,11 +33,6 @@ class BandBrowserViewModel : ViewModel() {
         mutableCatalogue.value = filter(query).filterNot { group?.bands?.contains(it) == true }
     }
 
-    /** Shows the bands a tapped field points at. */
-    fun showTarget(target: BandTapTarget) {
-        setQuery(target.bandNumbers.joinToString(" ") { if (target.technology == BandTechnology.NR) "n$it" else "$it" })
-    }
-
     fun selectBand(band: CellularBand) {
         mutableSelected.value = band
     }
