@@ -156,7 +156,7 @@ private fun QuotaPausedPanel(state: NsAnalyticsConnectionUiState, actions: NsAna
     }
     // Subscription link, shown only when the server provides a URL.
     state.quotaWebUrl?.takeIf { it.isNotBlank() }?.let { url ->
-      NsTextAction(stringResource(R.string.ns_analytics_manage_subscription)) { actions.onOpenUrl(url) }
+      NsTextAction(stringResource(R.string.ns_analytics_manage_subscription), onClick = { actions.onOpenUrl(url) })
     }
   }
 }
