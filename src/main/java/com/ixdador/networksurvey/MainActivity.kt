@@ -62,6 +62,9 @@ import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import com.ixdador.networksurvey.ui.wifi.clients.navigateToWifiClientDetails
+import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
+import com.ixdador.networksurvey.ui.wifi.spectrum.wifiSpectrumPages
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -185,6 +188,8 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         }
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
+        wifiClientPages(navController, sharedViewModel)
+        wifiSpectrumPages(navController)
         composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
     }
 }
@@ -213,7 +218,7 @@ private fun NavHostController.navigateTo(event: NavigationEvent) {
     when (event) {
         NavigationEvent.MapTab -> navigateToTab(MainScreens.Map.route)
         is NavigationEvent.PrivacyZoneEditor -> navigateIfKnown("PrivacyZoneEditor?zoneId=${event.zoneId}", "PrivacyZoneEditor?zoneId={zoneId}")
-        is NavigationEvent.WifiClientDetails -> navigateIfKnown("WifiClientDetails")
+        is NavigationEvent.WifiClientDetails -> if (graph.findNode("WifiClientDetails") != null) navigateToWifiClientDetails(event.mac)
         is NavigationEvent.WifiDetails -> navigateIfKnown("WifiDetails")
         is NavigationEvent.BluetoothDetails -> navigateIfKnown("BluetoothDetails")
         NavigationEvent.LogFiles -> navigateIfKnown("LogFiles")
