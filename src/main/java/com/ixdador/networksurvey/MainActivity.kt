@@ -42,6 +42,7 @@ import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
+import com.ixdador.networksurvey.ui.scout.scoutPages
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
 import timber.log.Timber
 
@@ -120,6 +121,7 @@ private fun AppNavHost(navController: NavHostController) {
             )
         }
         privacyZonePages(navController)
+        scoutPages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
     }
 }
