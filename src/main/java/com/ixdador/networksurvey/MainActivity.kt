@@ -2,6 +2,7 @@ package com.ixdador.networksurvey
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -13,13 +14,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
+import com.ixdador.networksurvey.ui.cellular.CellularToolsPage
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
 import com.ixdador.networksurvey.ui.main.DeepLinkRouter
@@ -28,6 +35,8 @@ import com.ixdador.networksurvey.ui.main.HomeNavigation
 import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
+import com.ixdador.networksurvey.ui.main.SurveyStatusViewModel
+import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
 import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
@@ -40,10 +49,13 @@ import com.ixdador.networksurvey.ui.map.MapTabScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
+import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.ui.scout.scoutPages
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -55,14 +67,24 @@ class MainActivity : ComponentActivity() {
     private val deepLinkViewModel: DeepLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
     private val onboardingViewModel: OnboardingViewModel by viewModels()
+    private val surveyStatusViewModel: SurveyStatusViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (DeepLinkRouter.shouldRouteOnCreate(savedInstanceState != null, intent.flags)) {
             DeepLinkDispatcher(this, deepLinkViewModel).dispatch(intent)
         }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                surveyStatusViewModel.keepScreenOn.collect { on ->
+                    if (on) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
         setContent {
             NsAppTheme {
+                ServiceConnectionHandler(surveyStatusViewModel::onServiceChanged)
                 val navController = rememberNavController()
                 LaunchedEffect(navController) {
                     deepLinkViewModel.navigationRequests.collect { request ->
@@ -117,12 +139,19 @@ private fun AppNavHost(navController: NavHostController) {
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
                 onBack = navController::popBackStack,
-                onOpenEntry = { navController.navigateIfKnown("WatchlistHistoryDetail/$it", "WatchlistHistoryDetail/{watchlist_entry_id}") },
+                onOpenEntry = { navController.navigate("WatchlistHistoryDetail/$it") },
             )
+        }
+        composable(
+            "WatchlistHistoryDetail/{$WATCHLIST_ENTRY_ID_KEY}",
+            arguments = listOf(navArgument(WATCHLIST_ENTRY_ID_KEY) { type = NavType.LongType }),
+        ) { entry ->
+            WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
         scoutPages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
+        composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
     }
 }
 
