@@ -180,6 +180,7 @@ public class NetworkSurveyService extends Service
     private CdrCsvLogger cdrLogger;
     private PhoneStateListener callStateListener;
     private CommunityRecordSaver communitySaver;
+    private NsAnalyticsRecordQueue nsAnalyticsQueue;
 
     private final StreamSink mqttSink = new StreamSink(Destination.MQTT);
     private final StreamSink grpcSink = new StreamSink(Destination.GRPC);
@@ -263,6 +264,7 @@ public class NetworkSurveyService extends Service
         gnssLogger = new GnssCsvLogger(this);
         cdrLogger = new CdrCsvLogger(this);
         communitySaver = new CommunityRecordSaver(this);
+        nsAnalyticsQueue = new NsAnalyticsRecordQueue(this);
 
         nsAnalyticsWatcher = new NsAnalyticsRegistrationWatcher(this);
 
@@ -365,6 +367,7 @@ public class NetworkSurveyService extends Service
         bluetoothController.onDestroy();
         gnssController.onDestroy();
         communitySaver.onDestroy();
+        nsAnalyticsQueue.onDestroy();
         for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))
         {
             logger.onDestroy();
@@ -818,6 +821,7 @@ public class NetworkSurveyService extends Service
         if (enable && !isNsAnalyticsRegistered()) return new ToggleResult(false);
         nsAnalyticsActive = enable;
         nsAnalyticsTypes = enable ? types : Collections.emptySet();
+        queueForNsAnalytics(nsAnalyticsTypes);
         if (enable)
         {
             nsAnalyticsWatcher.start();
@@ -837,7 +841,24 @@ public class NetworkSurveyService extends Service
 
     public void setNsAnalyticsTypes(Set<RecordType> types)
     {
-        if (nsAnalyticsActive) nsAnalyticsTypes = types;
+        if (!nsAnalyticsActive) return;
+        nsAnalyticsTypes = types;
+        queueForNsAnalytics(types);
+    }
+
+    /** Hands the records of {@code types} to the NS Analytics queue. */
+    private void queueForNsAnalytics(Set<RecordType> types)
+    {
+        nsAnalyticsQueue.setTypes(types);
+        if (types.contains(RecordType.CELLULAR) || types.contains(RecordType.PHONE_STATE)) cellularController.register(nsAnalyticsQueue);
+        else cellularController.unregister(nsAnalyticsQueue);
+        if (types.contains(RecordType.WIFI)) wifiController.register(nsAnalyticsQueue);
+        else wifiController.unregister(nsAnalyticsQueue);
+        if (types.contains(RecordType.BLUETOOTH)) bluetoothController.register(nsAnalyticsQueue);
+        else bluetoothController.unregister(nsAnalyticsQueue);
+        if (types.contains(RecordType.GNSS)) gnssController.register(nsAnalyticsQueue);
+        else gnssController.unregister(nsAnalyticsQueue);
+        updateLocationListener();
     }
 
     public boolean isUploadScanningActive()
