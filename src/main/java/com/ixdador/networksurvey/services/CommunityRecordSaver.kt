@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
  * [saveCellular] and [saveWifi] tell which of the two record types the survey saves.
  */
 class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IWifiSurveyRecordListener {
-    private val database = SurveyDatabase.getInstance(context)
+    private val database by lazy { SurveyDatabase.getInstance(context) }
     private val executor = Executors.newSingleThreadExecutor { Thread(it, "NS-CommunitySave") }
 
     @Volatile

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
  */
 class NsAnalyticsRecordQueue(context: Context) :
     ICellularSurveyRecordListener, IWifiSurveyRecordListener, IBluetoothSurveyRecordListener, IGnssSurveyRecordListener {
-    private val dao = SurveyDatabase.getInstance(context).nsAnalyticsDao()
+    private val dao by lazy { SurveyDatabase.getInstance(context).nsAnalyticsDao() }
     private val executor = Executors.newSingleThreadExecutor { Thread(it, "NS-AnalyticsQueue") }
     private val printer = JsonFormat.printer().omittingInsignificantWhitespace()
 
