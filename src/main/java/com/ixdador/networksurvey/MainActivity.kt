@@ -54,6 +54,11 @@ import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import com.ixdador.networksurvey.ui.bluetooth.details.bluetoothDetailsPages
+import com.ixdador.networksurvey.ui.bluetooth.details.navigateToBluetoothDetails
+import com.ixdador.networksurvey.ui.signals.SignalsScreen
+import com.ixdador.networksurvey.ui.wifi.details.navigateToWifiDetails
+import com.ixdador.networksurvey.ui.wifi.details.wifiDetailsPages
 import com.ixdador.networksurvey.ui.wifi.clients.navigateToWifiClientDetails
 import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
 import com.ixdador.networksurvey.ui.wifi.spectrum.wifiSpectrumPages
@@ -123,7 +128,9 @@ class MainActivity : ComponentActivity() {
 private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
         composable(MainScreens.Survey.route) {}
-        composable(MainScreens.Signals.route) {}
+        composable(MainScreens.Signals.route) {
+            SignalsScreen(navController, sharedViewModel, onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") })
+        }
         composable(MainScreens.Map.route) {
             MapTabScreen(
                 onOpenSettings = { navController.navigateIfKnown("TowerMapSettings") },
@@ -153,6 +160,13 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         privacyZonePages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
         wifiClientPages(navController, sharedViewModel)
+        wifiDetailsPages(
+            navController,
+            onOpenSettings = { navController.navigateIfKnown("Settings") },
+            onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") },
+            onOpenWatchlist = { navController.navigateIfKnown("Watchlist") },
+        )
+        bluetoothDetailsPages(navController)
         wifiSpectrumPages(navController)
         composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
     }
@@ -183,8 +197,8 @@ private fun NavHostController.navigateTo(event: NavigationEvent) {
         NavigationEvent.MapTab -> navigateToTab(MainScreens.Map.route)
         is NavigationEvent.PrivacyZoneEditor -> navigateIfKnown("PrivacyZoneEditor?zoneId=${event.zoneId}", "PrivacyZoneEditor?zoneId={zoneId}")
         is NavigationEvent.WifiClientDetails -> if (graph.findNode("WifiClientDetails") != null) navigateToWifiClientDetails(event.mac)
-        is NavigationEvent.WifiDetails -> navigateIfKnown("WifiDetails")
-        is NavigationEvent.BluetoothDetails -> navigateIfKnown("BluetoothDetails")
+        is NavigationEvent.WifiDetails -> navigateToWifiDetails(event.wifiNetwork)
+        is NavigationEvent.BluetoothDetails -> navigateToBluetoothDetails(event.bluetoothData)
         NavigationEvent.LogFiles -> navigateIfKnown("LogFiles")
         NavigationEvent.CommunityDatabases -> navigateIfKnown("CommunityDatabases")
         NavigationEvent.QrCodeShare -> navigateIfKnown("QrCodeShare")

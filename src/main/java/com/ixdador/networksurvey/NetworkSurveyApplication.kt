@@ -17,6 +17,7 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        com.ixdador.networksurvey.Application.init(this)
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
         SimChanges.start(this)

@@ -13,6 +13,9 @@ data class ScoutClientSnapshot(
     /** The client with [mac], or null when the snapshot does not hold it. */
     fun client(mac: String): ScoutClient? = clients.firstOrNull { it.mac.equals(mac, ignoreCase = true) }
 
+    /** The clients heard connected to the access point [bssid]. */
+    fun connectedTo(bssid: String): List<ScoutClient> = clients.filter { it.bssid.equals(bssid, ignoreCase = true) }
+
     companion object {
         @JvmField
         val EMPTY = ScoutClientSnapshot("", emptyList(), 0L)
