@@ -130,6 +130,12 @@ class NsAnalyticsConnectionViewModelTest {
             waitFor(refused, "the error") { it.registrationError != null }
             assertEquals(RegistrationError.CodeRejected, refused.uiState.value.registrationError)
             refused.dismissRegistrationError()
+            // Dismissing drops the stored code in the background; the next code is stored after that.
+            val deadline = System.currentTimeMillis() + 15_000
+            while (NsAnalyticsSecureStorage.getQrData(app) != null) {
+                check(System.currentTimeMillis() < deadline) { "the refused code was not dropped" }
+                Thread.sleep(20)
+            }
 
             NsAnalyticsSecureStorage.storeQrData(app, NsAnalyticsQrData("code-1", server.apiUrl, "Field team"))
             val accepted = NsAnalyticsConnectionViewModel(app)
