@@ -53,6 +53,7 @@ import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
+import com.ixdador.networksurvey.ui.scout.scoutPages
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
 import com.ixdador.networksurvey.ui.wifi.clients.navigateToWifiClientDetails
 import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
@@ -151,6 +152,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
             WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
+        scoutPages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
         wifiClientPages(navController, sharedViewModel)
         wifiSpectrumPages(navController)
