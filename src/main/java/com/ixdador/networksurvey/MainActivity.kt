@@ -36,6 +36,7 @@ import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.SurveyStatusViewModel
+import com.ixdador.networksurvey.ui.survey.SurveyScreen
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.main.navigateToTab
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
@@ -128,7 +129,7 @@ class MainActivity : ComponentActivity() {
 @Composable
 private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
-        composable(MainScreens.Survey.route) {}
+        composable(MainScreens.Survey.route) { SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") }) }
         composable(MainScreens.Signals.route) {
             SignalsScreen(navController, sharedViewModel, onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") })
         }

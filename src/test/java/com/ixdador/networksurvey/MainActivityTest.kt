@@ -1,6 +1,8 @@
 package com.ixdador.networksurvey
 
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -26,7 +28,8 @@ class MainActivityTest {
         rule.onNodeWithText("Skip").performClick()
 
         rule.onNodeWithText("Later").performClick()
-        rule.onNodeWithText("Survey").assertIsSelected()
+        // The Survey tab's own title also reads "Survey"; the bar item is the selectable one.
+        rule.onAllNodesWithText("Survey").filterToOne(isSelectable()).assertIsSelected()
         rule.onNodeWithText("More").performClick()
         rule.onNodeWithText("More").assertIsSelected()
         assertEquals(0, rule.onAllNodesWithText("Survey the radio around you").fetchSemanticsNodes().size)
