@@ -140,13 +140,9 @@ class MainActivity : ComponentActivity() {
 @Composable
 private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
-<<<<<<< HEAD
         composable(MainScreens.Survey.route) {
             SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") })
         }
-=======
-        composable(MainScreens.Survey.route) { SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") }) }
->>>>>>> main
         composable(MainScreens.Signals.route) {
             SignalsScreen(navController, sharedViewModel, onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") })
         }
