@@ -73,6 +73,24 @@ import com.ixdador.networksurvey.ui.wifi.clients.navigateToWifiClientDetails
 import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
 import com.ixdador.networksurvey.ui.wifi.spectrum.wifiSpectrumPages
 import kotlinx.coroutines.launch
+import android.net.Uri
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import com.google.gson.Gson
+import com.ixdador.networksurvey.fragments.model.MqttConnectionSettings
+import com.ixdador.networksurvey.ui.cellular.details.CellularDetailsScreen
+import com.ixdador.networksurvey.ui.community.CommunityUploadScreen
+import com.ixdador.networksurvey.ui.grpc.GrpcServerScreen
+import com.ixdador.networksurvey.ui.logfiles.LogFilesScreen
+import com.ixdador.networksurvey.ui.mqtt.MqttBrokerEditorScreen
+import com.ixdador.networksurvey.ui.mqtt.MqttBrokersScreen
+import com.ixdador.networksurvey.ui.mqtt.MqttMessage
+import com.ixdador.networksurvey.ui.nsanalytics.NsAnalyticsConnectionScreen
+import com.ixdador.networksurvey.ui.qrcode.QrCodeScannerScreen
+import com.ixdador.networksurvey.ui.qrcode.QrCodeShareScreen
+import com.ixdador.networksurvey.util.NsAnalyticsDeepLinkHandler
+import com.ixdador.networksurvey.util.NsAnalyticsSecureStorage
+import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
 /**
@@ -144,7 +162,12 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
             SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") })
         }
         composable(MainScreens.Signals.route) {
-            SignalsScreen(navController, sharedViewModel, onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") })
+            SignalsScreen(
+                navController,
+                sharedViewModel,
+                onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") },
+                cellular = { CellularDetailsScreen(onOpenBand = { navController.navigate("CellularTools") }) },
+            )
         }
         composable(MainScreens.Map.route) {
             MapTabScreen(
@@ -176,6 +199,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         }
         composable("OrganizationSettings") { OrganizationSettingsScreen(onBack = navController::popBackStack) }
         scoutPages(navController)
+        destinationPages(navController)
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
@@ -197,6 +221,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         }
         privacyZonePages(navController)
         scoutPages(navController)
+        destinationPages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
         wifiClientPages(navController, sharedViewModel)
         wifiDetailsPages(
@@ -258,4 +283,90 @@ private fun NavHostController.navigateTo(event: NavigationEvent) {
 /** Opens [route] when the NavHost has a page for [pattern]; a page that is not in this build is logged instead. */
 private fun NavHostController.navigateIfKnown(route: String, pattern: String = route) {
     if (graph.findNode(pattern) != null) navigate(route) else Timber.w("No page for %s in this build", pattern)
+}
+
+/**
+ * The destinations' pages (MQTT brokers and editor, gRPC, log files, analytics server, community databases) and the
+ * QR code pages they open: a broker's settings travel as JSON of [MqttConnectionSettings], an analytics registration
+ * as its registration link.
+ */
+private fun NavGraphBuilder.destinationPages(navController: NavHostController) {
+    val gson = Gson()
+    val scannedBroker = MutableStateFlow<MqttConnectionSettings?>(null)
+    val editorMessage = MutableStateFlow<MqttMessage?>(null)
+    var sharedBroker: MqttConnectionSettings? = null
+    composable("MqttConnection") {
+        MqttBrokersScreen(
+            scannedSettings = scannedBroker,
+            onScannedSettingsConsumed = { scannedBroker.value = null },
+            editorMessage = editorMessage,
+            onEditorMessageConsumed = { editorMessage.value = null },
+            onBack = { navController.popBackStack() },
+            onOpenEditor = { id -> navController.navigate("MqttBrokerEditor/${id ?: "new"}") },
+            onOpenScanner = { navController.navigate("QrCodeScanner/mqtt") },
+            onOpenOrganizationSettings = { navController.navigateIfKnown("OrganizationSettings") },
+        )
+    }
+    composable("MqttBrokerEditor/{profileId}") { entry ->
+        MqttBrokerEditorScreen(
+            profileId = entry.arguments?.getString("profileId") ?: "new",
+            onBack = { navController.popBackStack() },
+            onDone = { message ->
+                editorMessage.value = message
+                navController.popBackStack()
+            },
+            onShare = { settings ->
+                sharedBroker = settings
+                navController.navigate("QrCodeShare")
+            },
+        )
+    }
+    composable("QrCodeShare") {
+        val settings = sharedBroker
+        if (settings == null) {
+            LaunchedEffect(Unit) { navController.popBackStack() }
+        } else {
+            QrCodeShareScreen(title = settings.host.orEmpty(), content = gson.toJson(settings), onBack = { navController.popBackStack() })
+        }
+    }
+    composable("QrCodeScanner/{kind}") { entry ->
+        val context = LocalContext.current
+        val mqtt = entry.arguments?.getString("kind") == "mqtt"
+        QrCodeScannerScreen(
+            onScanned = { text ->
+                val accepted = if (mqtt) {
+                    runCatching { gson.fromJson(text, MqttConnectionSettings::class.java) }.getOrNull()
+                        ?.takeIf { !it.host.isNullOrBlank() }
+                        ?.also { scannedBroker.value = it } != null
+                } else {
+                    (NsAnalyticsDeepLinkHandler.parse(Uri.parse(text)) as? NsAnalyticsDeepLinkHandler.DeepLinkResult.Success)
+                        ?.also { NsAnalyticsSecureStorage.storeQrData(context, it.qrData) } != null
+                }
+                if (accepted) navController.popBackStack()
+                accepted
+            },
+            onBack = { navController.popBackStack() },
+        )
+    }
+    composable("ServerConnection") {
+        GrpcServerScreen(
+            onBack = { navController.popBackStack() },
+            onReturnToSurvey = { navController.navigateToTab(MainScreens.Survey.route) },
+            onOpenOrganizationSettings = { navController.navigateIfKnown("OrganizationSettings") },
+        )
+    }
+    composable("LogFiles") {
+        LogFilesScreen(onBack = { navController.popBackStack() }, onOpenOrganizationSettings = { navController.navigateIfKnown("OrganizationSettings") })
+    }
+    composable("NsAnalyticsConnection") {
+        NsAnalyticsConnectionScreen(
+            viewModel = viewModel(),
+            onNavigateUp = { navController.popBackStack() },
+            onNavigateToQrScanner = { navController.navigate("QrCodeScanner/nsanalytics") },
+            onConnected = { navController.navigateToTab(MainScreens.Survey.route) },
+        )
+    }
+    composable("CommunityDatabases") {
+        CommunityUploadScreen(onBack = { navController.popBackStack() }, onOpenUploadSettings = { navController.navigateIfKnown("UploadSettings") })
+    }
 }
