@@ -91,6 +91,7 @@ import com.ixdador.networksurvey.ui.qrcode.QrCodeShareScreen
 import com.ixdador.networksurvey.util.NsAnalyticsDeepLinkHandler
 import com.ixdador.networksurvey.util.NsAnalyticsSecureStorage
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 /**
@@ -121,14 +122,6 @@ class MainActivity : ComponentActivity() {
             NsAppTheme {
                 ServiceConnectionHandler(surveyStatusViewModel::onServiceChanged)
                 val navController = rememberNavController()
-                LaunchedEffect(navController) {
-                    deepLinkViewModel.navigationRequests.collect { request ->
-                        if (request.homeTab) navController.navigateToTab(request.route) else navController.navigateIfKnown(request.route)
-                    }
-                }
-                LaunchedEffect(navController) {
-                    sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
-                }
                 val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
                 val showUpgradeWelcome by onboardingViewModel.showUpgradeWelcome.collectAsStateWithLifecycle()
                 if (showOnboarding) {
@@ -140,6 +133,17 @@ class MainActivity : ComponentActivity() {
                 } else {
                     HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
                         AppNavHost(navController, sharedViewModel)
+                    }
+                    // Once the NavHost has its graph and start page; requests made during the first run wait.
+                    LaunchedEffect(navController) {
+                        navController.currentBackStackEntryFlow.first()
+                        deepLinkViewModel.navigationRequests.collect { request ->
+                            if (request.homeTab) navController.navigateToTab(request.route) else navController.navigateIfKnown(request.route)
+                        }
+                    }
+                    LaunchedEffect(navController) {
+                        navController.currentBackStackEntryFlow.first()
+                        sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                     }
                     BatteryPrompt()
                 }
