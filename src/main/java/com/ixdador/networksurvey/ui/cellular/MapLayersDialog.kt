@@ -124,13 +124,13 @@ fun MapLayersDialog(
                 // The survey points row receives onSetShowSurveyPoints as its on/off callback,
                 // plus separate callbacks to change or explain the points.
                 SurveyPointsLayerSummary(
-                    showSurveyPoints = showSurveyPoints,
-                    surveyPointsCount = surveyPointsCount,
-                    colorMode = surveyedMode,
-                    kindFilter = surveyedKind,
-                    onChange = onSetShowSurveyPoints,
-                    onChangeSurveyPoints = onChangeSurveyPoints,
-                    onAboutSurveyPoints = onAboutSurveyPoints,
+                    checked = showSurveyPoints,
+                    count = surveyPointsCount,
+                    mode = surveyedMode,
+                    kind = surveyedKind,
+                    onCheckedChange = onSetShowSurveyPoints,
+                    onChange = onChangeSurveyPoints,
+                    onAbout = onAboutSurveyPoints,
                 )
                 NsRowDivider()
                 NsSwitchRow(

@@ -96,18 +96,18 @@ internal fun TowerMapSheets(
         val filters = surveyedPoints.filters
 
         CombinedFiltersBottomSheet(
-            showTowersLayer = showTowersLayer,
-            showSurveyPoints = showSurveyPoints,
-            filters = filters,
-            hasSurveyFile = missionData != null,
-            missionStart = missionStart,
-            hasAnyOrigin = originCounts.size > 1,
-            onApplyFilters = surveyedPoints.applyFilters,
-            plmnFilter = plmnFilter,
-            selectedRadioType = selectedRadioType,
-            selectedSource = selectedSource,
-            maxTowerAgeMonths = maxTowerAgeMonths,
-            onPlmnChanged = remember(viewModel) {
+            showTowerFilters = showTowersLayer,
+            showSurveyedFilters = showSurveyPoints,
+            currentSurveyedFilters = filters,
+            latestSurveyAvailable = missionData != null,
+            latestSurveyStart = missionStart,
+            showSourceFilter = originCounts.size > 1,
+            onSetSurveyedFilters = surveyedPoints.applyFilters,
+            currentPlmn = plmnFilter,
+            currentRadio = selectedRadioType,
+            currentSource = selectedSource,
+            currentMaxAgeMonths = maxTowerAgeMonths,
+            onSetPlmnFilter = remember(viewModel) {
                 { mcc, mnc, operator ->
                     val plmn = Plmn(mcc, mnc, operator)
                     // Sets the filter only on a real change, so reselecting the current PLMN does
@@ -117,7 +117,7 @@ internal fun TowerMapSheets(
                     }
                 }
             },
-            onRadioTypeChanged = remember(viewModel) {
+            onSetRadioType = remember(viewModel) {
                 { newRadioType ->
                     if (newRadioType != viewModel.selectedRadioType.value) {
                         Timber.i("The Selected radio type changed to $newRadioType")
@@ -125,7 +125,7 @@ internal fun TowerMapSheets(
                     }
                 }
             },
-            onSourceChanged = remember(selectedSource, viewModel, context) {
+            onSetTowerSource = remember(selectedSource, viewModel, context) {
                 { newSource ->
                     if (newSource != selectedSource) {
                         viewModel.setTowerSource(newSource)
@@ -133,7 +133,7 @@ internal fun TowerMapSheets(
                     }
                 }
             },
-            onMaxTowerAgeMonthsChanged = remember(viewModel, prefs) {
+            onSetMaxAgeMonths = remember(viewModel, prefs) {
                 { months ->
                     viewModel.setMaxTowerAgeMonths(months)
                     // The months value is stored under this key as an Int; anything reading this
@@ -167,25 +167,25 @@ private fun LayersSheet(
     val fallbackToast = stringResource(R.string.map_key_fallback_toast)
 
     MapLayersDialog(
-        selectedMapTileSource = selectedMapTileSource,
+        currentTileSource = selectedMapTileSource,
         showBeaconDbCoverage = showBeaconDbCoverage,
         showTowersLayer = showTowersLayer,
         showOnlyServingCell = showOnlyServingCell,
         showSurveyPoints = showSurveyPoints,
-        surveyedPointCount = surveyedPointCount,
-        surveyedPointsColorMode = surveyedPoints.mode,
-        surveyedPointsKind = surveyedPoints.kind,
-        onShowSurveyedOptions = remember(state) {
+        surveyPointsCount = surveyedPointCount,
+        surveyedMode = surveyedPoints.mode,
+        surveyedKind = surveyedPoints.kind,
+        onChangeSurveyPoints = remember(state) {
             { state.showLayers = false; state.showSurveyedOptions = true }
         },
-        onInfo = remember(state) { { state.showSurveyPointsAbout = true } },
-        onShowSurveyPointsChanged = remember(viewModel, prefs) {
+        onAboutSurveyPoints = remember(state) { { state.showSurveyPointsAbout = true } },
+        onSetShowSurveyPoints = remember(viewModel, prefs) {
             { checked ->
                 viewModel.setShowSurveyPoints(checked)
                 prefs.edit { putBoolean("show_survey_points", checked) }
             }
         },
-        onTileSourceChanged = remember(viewModel, prefs, context, fallbackToast, selectedMapTileSource, mapKeyLoadError, mapTilerKey) {
+        onSetTileSource = remember(viewModel, prefs, context, fallbackToast, selectedMapTileSource, mapKeyLoadError, mapTilerKey) {
             { newSource ->
                 val oldSource = selectedMapTileSource
                 // oldSource is read before this call, so it still holds the previous selection.
@@ -215,19 +215,19 @@ private fun LayersSheet(
                 }
             }
         },
-        onShowBeaconDbCoverageChanged = remember(viewModel, prefs) {
+        onSetShowBeaconDbCoverage = remember(viewModel, prefs) {
             { checked ->
                 viewModel.setShowBeaconDbCoverage(checked)
                 prefs.edit { putBoolean("show_beacondb_coverage", checked) }
             }
         },
-        onShowTowersLayerChanged = remember(viewModel, prefs) {
+        onSetShowTowersLayer = remember(viewModel, prefs) {
             { checked ->
                 viewModel.setShowTowersLayer(checked)
                 prefs.edit { putBoolean("show_towers_layer", checked) }
             }
         },
-        onShowOnlyServingCellChanged = remember(viewModel, prefs) {
+        onSetShowOnlyServingCell = remember(viewModel, prefs) {
             { checked ->
                 viewModel.setShowOnlyServingCell(checked)
                 prefs.edit { putBoolean("map_show_only_serving_cell", checked) }
