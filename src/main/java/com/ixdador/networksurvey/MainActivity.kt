@@ -36,8 +36,17 @@ import com.ixdador.networksurvey.ui.main.MainScreens
 import com.ixdador.networksurvey.ui.main.NavigationEvent
 import com.ixdador.networksurvey.ui.main.SharedViewModel
 import com.ixdador.networksurvey.ui.main.SurveyStatusViewModel
+import com.ixdador.networksurvey.ui.survey.SurveyScreen
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.main.navigateToTab
+import com.ixdador.networksurvey.ui.main.more.MoreScreen
+import com.ixdador.networksurvey.ui.onboarding.UpgradeWelcomeScreen
+import com.ixdador.networksurvey.ui.organization.OrganizationSettingsScreen
+import com.ixdador.networksurvey.ui.scout.scoutPages
+import com.ixdador.networksurvey.ui.settings.SettingsNavigation
+import com.ixdador.networksurvey.ui.settings.SettingsScreen
+import com.ixdador.networksurvey.ui.settings.UploadSettingsScreen
+import com.ixdador.networksurvey.ui.survey.SurveyScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
 import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
@@ -103,10 +112,13 @@ class MainActivity : ComponentActivity() {
                     sharedViewModel.navigationEvents.collect { navController.navigateTo(it) }
                 }
                 val showOnboarding by onboardingViewModel.showOnboarding.collectAsStateWithLifecycle()
+                val showUpgradeWelcome by onboardingViewModel.showUpgradeWelcome.collectAsStateWithLifecycle()
                 if (showOnboarding) {
                     OnboardingScreen(onboardingViewModel) { choice ->
                         if (choice == OnboardingChoice.NS_ANALYTICS) deepLinkViewModel.navigateToPage("NsAnalyticsConnection")
                     }
+                } else if (showUpgradeWelcome) {
+                    UpgradeWelcomeScreen(onboardingViewModel)
                 } else {
                     HomeNavigation(navController, useRail = LocalConfiguration.current.screenWidthDp >= 600) {
                         AppNavHost(navController, sharedViewModel)
@@ -128,7 +140,9 @@ class MainActivity : ComponentActivity() {
 @Composable
 private fun AppNavHost(navController: NavHostController, sharedViewModel: SharedViewModel) {
     NavHost(navController, startDestination = MainScreens.Survey.route) {
-        composable(MainScreens.Survey.route) {}
+        composable(MainScreens.Survey.route) {
+            SurveyScreen(sharedViewModel, onOpenSettings = { navController.navigateIfKnown("Settings") })
+        }
         composable(MainScreens.Signals.route) {
             SignalsScreen(navController, sharedViewModel, onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") })
         }
@@ -138,7 +152,30 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
                 onEditZone = { navController.navigateToPrivacyZoneEditor(it) },
             )
         }
-        composable(MainScreens.More.route) {}
+        composable(MainScreens.More.route) { MoreScreen(onOpen = { navController.navigateIfKnown(it) }) }
+        composable("Settings") {
+            SettingsScreen(
+                SettingsNavigation(
+                    onBack = { navController.popBackStack() },
+                    // The rationale shows on the Survey tab, where background location is asked for.
+                    onBackgroundLocationRationale = {
+                        sharedViewModel.setBackgroundLocationRationaleVisible(true)
+                        navController.navigateToTab(MainScreens.Survey.route)
+                    },
+                    onOpenNsAnalytics = { navController.navigateIfKnown("NsAnalyticsConnection") },
+                    onOpenUploads = { navController.navigateIfKnown("UploadSettings") },
+                    onOpenMapSettings = { navController.navigateIfKnown("TowerMapSettings") },
+                    onOpenSsidExclusions = { navController.navigateIfKnown("SsidExclusionList") },
+                    onOpenPrivacyZones = { navController.navigateIfKnown("PrivacyZones") },
+                    onOpenOrganization = { navController.navigateIfKnown("OrganizationSettings") },
+                ),
+            )
+        }
+        composable("UploadSettings") {
+            UploadSettingsScreen(onBack = navController::popBackStack, onOpenOrganization = { navController.navigateIfKnown("OrganizationSettings") })
+        }
+        composable("OrganizationSettings") { OrganizationSettingsScreen(onBack = navController::popBackStack) }
+        scoutPages(navController)
         composable("Acknowledgments") { AcknowledgmentsScreen(onBack = navController::popBackStack) }
         composable("PlmnLookup") { PlmnLookupScreen(onBack = navController::popBackStack) }
         composable("SsidExclusionList") { SsidExclusionScreen(onBack = navController::popBackStack) }
