@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,11 +23,7 @@ import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
-import com.ixdador.networksurvey.ui.cellular.MapAboutDialog
-import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
-import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
-import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
 import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionState
@@ -54,7 +48,6 @@ fun MapTabScreen(
     onOpenSettings: () -> Unit,
     onEditZone: (String) -> Unit,
     viewModel: MapTabViewModel = viewModel(),
-    towerViewModel: TowerMapLibreViewModel = viewModel(),
 ) {
     val context = LocalContext.current
     ServiceConnectionHandler(viewModel::onServiceChanged)
@@ -62,9 +55,6 @@ fun MapTabScreen(
     val selectedSim by viewModel.selectedSim.collectAsStateWithLifecycle()
     val locationEnabled by viewModel.locationEnabled.collectAsStateWithLifecycle()
     val newTowers by viewModel.newTowers.collectAsStateWithLifecycle()
-    val towers by towerViewModel.towers.collectAsStateWithLifecycle()
-    val searchedTower by towerViewModel.searchedTower.collectAsStateWithLifecycle()
-    val towerState = remember { TowerMapUiState() }
     val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     var map by remember { mutableStateOf<MapLibreMap?>(null) }
@@ -89,11 +79,11 @@ fun MapTabScreen(
             override fun onZoomIn() { map?.animateCamera(CameraUpdateFactory.zoomIn()) }
             override fun onZoomOut() { map?.animateCamera(CameraUpdateFactory.zoomOut()) }
             override fun onFollow() { following = !following }
-            override fun onAbout() { towerState.showAbout = true }
+            override fun onAbout() = Unit
             override fun onSettings() = onOpenSettings()
-            override fun onFilters() { towerState.showFilters = true }
-            override fun onSearch() { towerState.showSearch = true }
-            override fun onLayers() { towerState.showLayers = true }
+            override fun onFilters() = Unit
+            override fun onSearch() = Unit
+            override fun onLayers() = Unit
         }
     }
 
@@ -123,16 +113,9 @@ fun MapTabScreen(
                 map = null
             },
         ) {
-            TowersMapLayer(towers, searchedTower, onTowerClick = { towerState.towerSheet = it })
             PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
         }
     }
-    // Each time the camera comes to rest, the towers layer follows the visible area.
-    LaunchedEffect(map) {
-        val readyMap = map ?: return@LaunchedEffect
-        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds) }
-    }
-    if (towerState.showAbout) MapAboutDialog(onDismiss = { towerState.showAbout = false })
 
     tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
         PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })
