@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.ixdador.networksurvey.ui.cellular.model.TowerSource
+import com.ixdador.networksurvey.ui.settings.intOr
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.geometry.LatLngBounds
 
@@ -28,25 +29,15 @@ object PreferenceUtils {
 
     private fun prefs(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    /**
-     * An int setting that a ListPreference keeps as a string and a managed or imported setting
-     * may keep as an int; [default] when absent or not a number.
-     */
-    private fun SharedPreferences.intSetting(key: String, default: Int): Int = when (val value = all[key]) {
-        is Int -> value
-        is String -> value.trim().toIntOrNull() ?: default
-        else -> default
-    }
-
     /** The scan rate of [key] (kept in seconds) in milliseconds. */
     @JvmStatic
     fun getScanRatePreferenceMs(key: String, defaultSeconds: Int, context: Context): Long =
-        prefs(context).intSetting(key, defaultSeconds) * 1000L
+        prefs(context).intOr(key, defaultSeconds) * 1000L
 
     /** The log file rollover size in MB. */
     @JvmStatic
     fun getRolloverSizePreference(context: Context): Int =
-        prefs(context).intSetting(KEY_LOG_ROLLOVER_SIZE_MB, DEFAULT_ROLLOVER_SIZE_MB)
+        prefs(context).intOr(KEY_LOG_ROLLOVER_SIZE_MB, DEFAULT_ROLLOVER_SIZE_MB)
 
     @JvmStatic
     fun isAutoUploadEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_AUTO_UPLOAD_ENABLED, false)
