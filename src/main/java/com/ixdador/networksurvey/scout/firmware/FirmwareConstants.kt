@@ -8,6 +8,9 @@ object FirmwareConstants {
     const val MANIFEST_URL =
         "https://releases.example/firmware/latest/download/firmware-manifest.json"
 
+    /** The setting that holds the manifest's address, when it is not [MANIFEST_URL]. */
+    const val PREFERENCE_MANIFEST_URL = "scout_firmware_manifest_url"
+
     /** Detached signature published next to each artifact. */
     const val SIGNATURE_SUFFIX = ".sig"
 
