@@ -4,9 +4,13 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,7 +27,12 @@ import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
+import com.ixdador.networksurvey.ui.cellular.MapAboutDialog
+import com.ixdador.networksurvey.ui.cellular.MapLayerSwitch
+import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
+import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
 import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionState
@@ -40,14 +49,16 @@ import org.maplibre.android.maps.MapLibreMap
 import kotlin.math.roundToInt
 
 /**
- * The Map tab: the base map with the privacy zones, and over it the serving-cell card of the SIM
- * the map follows, the location-off banner and the camera controls.
+ * The Map tab: the tower map (towers, privacy zones) with its sheets, and over it the serving-cell card
+ * of the SIM the map follows, the location-off banner and the camera controls. The tower map's view
+ * model is the tab's [com.ixdador.networksurvey.ui.cellular.model.MapCellFeed].
  */
 @Composable
 fun MapTabScreen(
     onOpenSettings: () -> Unit,
     onEditZone: (String) -> Unit,
     viewModel: MapTabViewModel = viewModel(),
+    towerViewModel: TowerMapLibreViewModel = viewModel(),
 ) {
     val context = LocalContext.current
     ServiceConnectionHandler(viewModel::onServiceChanged)
@@ -55,6 +66,15 @@ fun MapTabScreen(
     val selectedSim by viewModel.selectedSim.collectAsStateWithLifecycle()
     val locationEnabled by viewModel.locationEnabled.collectAsStateWithLifecycle()
     val newTowers by viewModel.newTowers.collectAsStateWithLifecycle()
+    val towers by towerViewModel.towers.collectAsStateWithLifecycle()
+    val searchedTower by towerViewModel.searchedTower.collectAsStateWithLifecycle()
+    val showTowers by towerViewModel.showTowersLayer.collectAsStateWithLifecycle()
+    val onlyServing by towerViewModel.showOnlyServingCell.collectAsStateWithLifecycle()
+    val servingTowers by towerViewModel.servingTowerBySim.collectAsStateWithLifecycle()
+    val towerSim by towerViewModel.selectedSim.collectAsStateWithLifecycle()
+    val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
+    val towerState = remember { TowerMapUiState() }
+    var showZones by rememberSaveable { mutableStateOf(true) }
     val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     var map by remember { mutableStateOf<MapLibreMap?>(null) }
@@ -65,6 +85,14 @@ fun MapTabScreen(
     }
     val cameraState = rememberCameraPositionState {
         viewModel.initialCamera()?.let { rawPosition = CameraPosition.Builder().target(LatLng(it.latitude, it.longitude)).zoom(it.zoom).build() }
+    }
+
+    DisposableEffect(towerViewModel) {
+        viewModel.attach(towerViewModel, null)
+        onDispose { viewModel.detach(towerViewModel) }
+    }
+    LaunchedEffect(centerRequest, map) {
+        centerRequest?.let { map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
     }
 
     val card = selectedSim?.let { sim -> servingCells[sim] }?.let { info ->
@@ -79,11 +107,11 @@ fun MapTabScreen(
             override fun onZoomIn() { map?.animateCamera(CameraUpdateFactory.zoomIn()) }
             override fun onZoomOut() { map?.animateCamera(CameraUpdateFactory.zoomOut()) }
             override fun onFollow() { following = !following }
-            override fun onAbout() = Unit
+            override fun onAbout() { towerState.showAbout = true }
             override fun onSettings() = onOpenSettings()
-            override fun onFilters() = Unit
-            override fun onSearch() = Unit
-            override fun onLayers() = Unit
+            override fun onFilters() { towerState.showFilters = true }
+            override fun onSearch() { towerState.showSearch = true }
+            override fun onLayers() { towerState.showLayers = true }
         }
     }
 
@@ -92,8 +120,6 @@ fun MapTabScreen(
             card = card,
             locationOff = !locationEnabled,
             following = following,
-            filtersAvailable = false,
-            searchAvailable = false,
         ),
         actions = actions,
     ) { padding ->
@@ -103,7 +129,7 @@ fun MapTabScreen(
             contentPadding = padding,
             cameraPositionState = cameraState,
             locationSettings = MapLocationSettings(hasLocation),
-            onStyleLoaded = { _, readyMap, _ -> map = readyMap },
+            onStyleLoaded = { _, readyMap, _ -> map = readyMap; towerViewModel.mapReady = true },
             onLocationUpdated = { location ->
                 if (following) map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
             },
@@ -111,11 +137,26 @@ fun MapTabScreen(
                 val position = cameraState.position
                 position.target?.let { viewModel.saveCamera(MapCamera(it.latitude, it.longitude, position.zoom)) }
                 map = null
+                towerViewModel.mapReady = false
             },
         ) {
-            PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
+            if (showTowers) {
+                // Only the followed SIM's serving cell, when the layer asks for it.
+                val serving = towerSim?.let(servingTowers::get)
+                val shown = if (!onlyServing) towers else towers.filter {
+                    serving != null && it.cellId == serving.cellId && it.area == serving.area && it.mnc.toString() == serving.mnc
+                }
+                TowersMapLayer(shown, searchedTower, onTowerClick = { towerState.towerSheet = it })
+            }
+            if (showZones) PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
         }
     }
+    // Each time the camera comes to rest, the towers layer follows the visible area.
+    LaunchedEffect(map) {
+        val readyMap = map ?: return@LaunchedEffect
+        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds) }
+    }
+    if (towerState.showAbout) MapAboutDialog(onDismiss = { towerState.showAbout = false })
 
     tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
         PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })

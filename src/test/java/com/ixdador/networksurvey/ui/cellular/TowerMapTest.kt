@@ -11,14 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersNode
-import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
-import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
-import com.ixdador.networksurvey.ui.common.NsMapStyles
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import com.ixdador.networksurvey.ui.map.MapTabScreen
+import com.ixdador.networksurvey.ui.map.MapTabViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -70,22 +64,16 @@ class TowerMapTest {
     }
 
     @Test
-    fun towersOfTheDatabaseInViewAreDrawnForTheChosenRadio() {
+    fun towersOfTheDatabaseInViewAreDrawnOnTheMapTabForTheChosenRadio() {
         PreferenceManager.getDefaultSharedPreferences(app).edit { putString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, server.baseUrl) }
         val towerViewModel = TowerMapLibreViewModel(app)
-        compose.setContent {
-            val towers by towerViewModel.towers.collectAsState()
-            MapLibreMap(styleUrl = NsMapStyles.keyless(false), modifier = Modifier.size(400.dp)) {
-                TowersMapLayer(towers, searched = null, onTowerClick = {})
-            }
-        }
+        compose.setContent { MapTabScreen(onOpenSettings = {}, onEditZone = {}, viewModel = MapTabViewModel(app), towerViewModel = towerViewModel) }
         compose.waitForIdle()
         ShadowLooper.idleMainLooper()
         var map: MapLibreMap? = null
         mapView(compose.activity.window.decorView)!!.getMapAsync { map = it }
         ShadowLooper.idleMainLooper()
         map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(40.0, -75.0), 14.0))
-        towerViewModel.onViewportChanged(map!!.projection.visibleRegion.latLngBounds)
 
         assertEquals(setOf("1"), towerIdsShown(map!!, setOf("1")))
         assertEquals(listOf(1L), towerViewModel.towers.value.map { it.cellId })

@@ -1,19 +1,25 @@
 package com.ixdador.networksurvey.ui.cellular.model
 
 import android.app.Application
+import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixdador.networksurvey.model.CellularRecordWrapper
 import com.ixdador.networksurvey.model.Plmn
+import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
+import com.ixdador.networksurvey.util.CellularUtils
 import com.ixdador.networksurvey.util.PreferenceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -42,9 +48,10 @@ data class CellTower(
 /**
  * The tower map's state: which layers show, the tower filters (PLMN, radio, source, age) and the
  * towers of the viewport, fetched from the tower database over HTTP (the OpenCelliD cell API at the
- * `tower_lookup_url` setting), and the cell search.
+ * `tower_lookup_url` setting), and the cell search. As the Map tab's [MapCellFeed] it keeps the serving
+ * cell of each SIM and takes the first fix to centre on.
  */
-class TowerMapLibreViewModel(application: Application) : AndroidViewModel(application) {
+class TowerMapLibreViewModel(application: Application) : AndroidViewModel(application), MapCellFeed {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(application)
 
     private val _showTowersLayer = MutableStateFlow(prefs.getBoolean("show_towers_layer", true))
@@ -95,6 +102,21 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
     val isSearchInProgress: StateFlow<Boolean> = _isSearchInProgress.asStateFlow()
     private val _searchError = MutableStateFlow<String?>(null)
     val searchError: StateFlow<String?> = _searchError.asStateFlow()
+
+    private val servingTowers = MutableStateFlow<Map<Int, TowerKey>>(emptyMap())
+    private val _selectedSim = MutableStateFlow<Int?>(null)
+
+    /** The serving cell's tower of each SIM, by subscription id, and the SIM the map follows. */
+    val servingTowerBySim: StateFlow<Map<Int, TowerKey>> = servingTowers.asStateFlow()
+    val selectedSim: StateFlow<Int?> = _selectedSim.asStateFlow()
+
+    private val _centerRequest = MutableStateFlow<Location?>(null)
+
+    /** Where the map is asked to centre (the first fix); the map screen moves its camera there. */
+    val centerRequest: StateFlow<Location?> = _centerRequest.asStateFlow()
+
+    /** Whether a map is on screen that can move to a [centerRequest]. */
+    var mapReady = false
 
     private var bounds: LatLngBounds? = null
     private var towerJob: Job? = null
@@ -185,8 +207,23 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
         if (refresh) refreshTowers()
     }
 
-    fun setTowerSource(source: TowerSource) { _selectedSource.value = source; refreshTowers() }
+    override fun setTowerSource(source: TowerSource) { _selectedSource.value = source; refreshTowers() }
     fun setMaxTowerAgeMonths(months: Int) { _maxTowerAgeMonths.value = months; refreshTowers() }
+
+    override fun onCellularBatchResults(cellularGroup: List<CellularRecordWrapper?>, subscriptionId: Int) {
+        val serving = cellularGroup.firstOrNull { it?.cellularRecord != null && CellularUtils.isServingCell(it.cellularRecord) }
+        serving?.let(::towerKeyOf)?.let { key -> servingTowers.update { it + (subscriptionId to key) } }
+    }
+
+    override fun resetSimCount() { servingTowers.value = emptyMap() }
+    override fun setSelectedSimSubscriptionId(subscriptionId: Int) { _selectedSim.value = subscriptionId }
+    override fun setSelectedRadioType(radioType: String) = setSelectedRadioType(radioType, true)
+    override fun setPlmnFilter(plmn: Plmn) = setPlmnFilter(plmn, true)
+
+    override fun setMapCenterLocation(location: Location): Boolean {
+        if (mapReady) _centerRequest.value = location
+        return mapReady
+    }
 
     /** A provider colour changed: the towers are drawn again. */
     fun bumpColorOverrideVersion() { _colorOverrideVersion.value++ }
