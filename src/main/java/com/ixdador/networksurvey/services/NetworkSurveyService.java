@@ -71,6 +71,7 @@ import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
 import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
 import com.ixdador.networksurvey.model.TowerKey;
 import com.ixdador.networksurvey.util.CellularUtils;
+import com.ixdador.networksurvey.util.PreferenceUtils;
 import com.ixdador.networksurvey.scout.ScoutManager;
 import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
@@ -106,6 +107,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -188,6 +190,7 @@ public class NetworkSurveyService extends Service
     private volatile String mqttTopicPrefix = "";
     private volatile Set<RecordType> mqttStreamTypes = Collections.emptySet();
     private volatile GrpcConnectionService grpcConnection;
+    private ScheduledExecutorService deviceStatusTimer;
 
     private volatile boolean foreground;
     private volatile boolean pausedForBattery;
@@ -707,8 +710,28 @@ public class NetworkSurveyService extends Service
         mqttTopicPrefix = info.getTopicPrefix() == null ? "" : info.getTopicPrefix();
         mqttConnection = connection;
         setMqttStreamTypes(types);
+        if (info.isDeviceStatusStreamEnabled())
+        {
+            // The device status heartbeat, at the device status scan rate.
+            deviceStatusTimer = Executors.newSingleThreadScheduledExecutor(r -> new Thread(r, "NS-DeviceStatus"));
+            deviceStatusTimer.scheduleWithFixedDelay(() -> publishToMqtt(connection, recordProcessor.deviceStatus(batteryLevel)), 0,
+                    PreferenceUtils.getScanRatePreferenceMs("device_status_scan_interval_seconds", 120, this), TimeUnit.MILLISECONDS);
+        }
         onDestinationStarted(Destination.MQTT);
         return true;
+    }
+
+    /** Publishes a record as JSON under the topic prefix and its message type. */
+    private void publishToMqtt(DefaultMqttConnection connection, Message record)
+    {
+        try
+        {
+            String messageType = (String) record.getField(record.getDescriptorForType().findFieldByName("messageType"));
+            connection.publishMessage(mqttTopicPrefix + messageType, JsonFormat.printer().print(record));
+        } catch (InvalidProtocolBufferException e)
+        {
+            Timber.e(e, "Could not turn a %s record into JSON", record.getDescriptorForType().getName());
+        }
     }
 
     public void setMqttStreamTypes(Set<RecordType> types)
@@ -721,6 +744,8 @@ public class NetworkSurveyService extends Service
     {
         DefaultMqttConnection connection = mqttConnection;
         if (connection == null) return;
+        if (deviceStatusTimer != null) deviceStatusTimer.shutdownNow();
+        deviceStatusTimer = null;
         mqttSink.setTypes(Collections.emptySet());
         mqttConnection = null;
         mqttStreamTypes = Collections.emptySet();
@@ -1376,15 +1401,7 @@ public class NetworkSurveyService extends Service
             if (destination == Destination.MQTT)
             {
                 DefaultMqttConnection connection = mqttConnection;
-                if (connection == null) return;
-                try
-                {
-                    String messageType = (String) record.getField(record.getDescriptorForType().findFieldByName("messageType"));
-                    connection.publishMessage(mqttTopicPrefix + messageType, JsonFormat.printer().print(record));
-                } catch (InvalidProtocolBufferException e)
-                {
-                    Timber.e(e, "Could not turn a %s record into JSON", type);
-                }
+                if (connection != null) publishToMqtt(connection, record);
             } else
             {
                 GrpcConnectionService connection = grpcConnection;
