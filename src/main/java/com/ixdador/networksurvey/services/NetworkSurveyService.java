@@ -258,6 +258,7 @@ public class NetworkSurveyService extends Service
         wifiRawController = new WifiRawController(this);
         wifiClientsController.start();
         wifiRawController.start();
+        wifiController.start();
         privacyZoneWatcher.start(this::updatePause);
 
         cellularLogger = new CellularCsvLogger(this);
@@ -365,7 +366,7 @@ public class NetworkSurveyService extends Service
         wifiClientsController.onDestroy();
         wifiRawController.onDestroy();
         cellularController.onDestroy();
-        wifiController.getSelector().destroy();
+        wifiController.destroySources();
         wifiController.onDestroy();
         bluetoothController.onDestroy();
         gnssController.onDestroy();

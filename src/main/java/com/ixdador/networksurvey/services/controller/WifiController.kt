@@ -10,6 +10,7 @@ import com.ixdador.networksurvey.scout.model.WifiSource
 import com.ixdador.networksurvey.board.v1.ApObservation
 import com.ixdador.networksurvey.scout.wifi.ScoutBeaconRecordBuilder
 import com.ixdador.networksurvey.scout.wifi.ScoutHeard
+import com.ixdador.networksurvey.scout.wifi.ScoutSourceWatcher
 import com.ixdador.networksurvey.scout.wifi.ScoutWifiHost
 import com.ixdador.networksurvey.scout.wifi.ScoutWifiSource
 import com.ixdador.networksurvey.services.NetworkSurveyService
@@ -40,6 +41,17 @@ class WifiController(service: NetworkSurveyService, scoutManager: ScoutManager =
         mapOf(WifiSource.PHONE to phoneSource, WifiSource.SCOUT to ScoutWifiSource(scoutManager, this, service.primaryLocationListener)),
         scoutManager.wifiSource.value,
     )
+
+    /** The selector follows the Scout's Wi-Fi source, whoever switches it: pairing, forgetting, the policy, a page. */
+    private val sourceWatcher = ScoutSourceWatcher(scoutManager)
+
+    fun start() = sourceWatcher.start { source -> synchronized(this) { selector.apply(source) } }
+
+    /** Stops following the Scout's Wi-Fi source and destroys every source. */
+    fun destroySources() {
+        sourceWatcher.stop()
+        selector.destroy()
+    }
 
     /** The interval of the live views' snapshots. */
     val liveViewIntervalMs: Int
