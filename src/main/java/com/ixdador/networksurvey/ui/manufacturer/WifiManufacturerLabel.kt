@@ -15,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.data.BluetoothCompanyNameProvider
-import com.ixdador.networksurvey.data.oui.OuiCacheDatabase
 import com.ixdador.networksurvey.data.oui.OuiResult
 import com.ixdador.networksurvey.data.oui.RoomOuiCache
 import com.ixdador.networksurvey.ui.common.NsCardHeader
@@ -47,12 +46,11 @@ sealed class MacVendor {
         /** Whether [full48] is locally administered (randomized): the second-lowest bit of its first octet. */
         fun isLocallyAdministered(full48: Long): Boolean = (full48 shr 40) and 0x02L != 0L
 
-        /** Looks [mac] up in the OUI cache; a randomized address needs no lookup. */
+        /** Looks [mac] up in the app's OUI cache, which asks the registry; a randomized address needs no lookup. */
         suspend fun of(context: Context, mac: String): MacVendor {
             val full48 = parse(mac) ?: return Unknown
             if (isLocallyAdministered(full48)) return Randomized
-            val cache = RoomOuiCache(OuiCacheDatabase.getInstance(context).ouiCacheDao())
-            return when (val result = cache.lookup(full48)) {
+            return when (val result = RoomOuiCache.forApp(context).lookup(full48)) {
                 is OuiResult.Found -> Vendor(result.vendor)
                 OuiResult.NotFound -> NotRegistered
                 OuiResult.Unknown -> Unknown

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.platform.LocalContext
+import com.ixdador.networksurvey.util.PreferenceUtils
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -202,18 +203,23 @@ fun ListScanStrip(
 }
 
 /**
- * The warning and spoken status words for a Signals sub tab's strip, taken from the survey status.
- * Without a hosting activity there is no warning and the state reads as live.
+ * The warning and spoken status words for a Signals sub tab's strip, taken from the survey status
+ * and the sub tab's scan rate setting. Without a hosting activity there is no warning and the state
+ * reads as live.
  */
 @Composable
 fun signalsStripWords(subTab: SignalsSubTab): SignalsStripWords {
     val resources = LocalResources.current
-    val activity = LocalContext.current.findComponentActivity()
+    val context = LocalContext.current
+    val interval = remember(subTab) {
+        (PreferenceUtils.getScanRatePreferenceMs("${subTab.name.lowercase()}_scan_interval_seconds", subTab.defaultIntervalSeconds, context) / 1000).toInt()
+    }
+    val activity = context.findComponentActivity()
         ?: return SignalsStripWords(null, stateWord(resources, StripState.LIVE))
     // Scoping the view model to the activity shares one status instance across every sub tab.
     val statusViewModel: SurveyStatusViewModel = viewModel(viewModelStoreOwner = activity)
     val status by statusViewModel.status.collectAsStateWithLifecycle()
-    val state = scanStripState(subTab, status, subTab.defaultIntervalSeconds, null).copy(ageSeconds = null)
+    val state = scanStripState(subTab, status, interval, null).copy(ageSeconds = null)
     return SignalsStripWords(warningWord(resources, state.state), stripSpoken(resources, state))
 }
 
