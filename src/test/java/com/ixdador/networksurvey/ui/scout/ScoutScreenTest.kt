@@ -91,6 +91,8 @@ class ScoutScreenTest {
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
             val manager = ScoutManager.getInstance(app)
             rule.onNode(tab("More")).performClick()
+            // The row shows once the page has read that the Scout is allowed.
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Scout")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Scout").performScrollTo().performClick()
 
             rule.onNodeWithText("Add a Scout").performClick()
