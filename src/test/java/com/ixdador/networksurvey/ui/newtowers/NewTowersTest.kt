@@ -3,6 +3,7 @@ package com.ixdador.networksurvey.ui.newtowers
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -85,6 +86,8 @@ class NewTowersTest {
             NewTowerRechecker(store, manager::lookUp), Dispatchers.Unconfined,
         )
         compose.setContent { NewTowersScreen(viewModel, onNavigateUp = {}) }
+        // The finds come from Room's own query thread, which the Compose clock does not wait for.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("1 new tower found").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1 new tower found").assertIsDisplayed()
         compose.onNodeWithText("T-Mobile", substring = true, useUnmergedTree = true).assertExists()
     }

@@ -1,0 +1,97 @@
+package com.ixdador.networksurvey.ui.cellular.details
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.telephony.CellInfo
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.services.NetworkSurveyService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.CellIdentityLteBuilder
+import org.robolectric.shadows.CellInfoLteBuilder
+import org.robolectric.shadows.CellSignalStrengthLteBuilder
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+@RunWith(RobolectricTestRunner::class)
+class CellularDetailsScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var controller: ServiceController<NetworkSurveyService>? = null
+
+    @After
+    fun tearDown() {
+        controller?.destroy()
+    }
+
+    private fun lte(ci: Int, pci: Int, rsrp: Int, serving: Boolean): CellInfo {
+        val identity = CellIdentityLteBuilder.newBuilder().setPci(pci).setEarfcn(5230)
+        if (serving) identity.setMcc("310").setMnc("260").setCi(ci).setTac(77)
+        return CellInfoLteBuilder.newBuilder().setRegistered(serving).setCellIdentity(identity.build())
+            .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(rsrp).setRsrq(-11).build())
+            .build()
+    }
+
+    /** One SIM with a TelephonyManager of its own (Robolectric's cell info is one list for all of them). */
+    private fun sim(subscriptionId: Int, slot: Int, name: String) = SubscriptionInfoBuilder.newBuilder()
+        .setId(subscriptionId).setSimSlotIndex(slot).setDisplayName(name).buildSubscriptionInfo().also {
+            val telephony = ReflectionHelpers.callConstructor(
+                TelephonyManager::class.java,
+                ClassParameter.from(Context::class.java, app),
+                ClassParameter.from(Int::class.javaPrimitiveType, subscriptionId),
+            )
+            shadowOf(app.getSystemService(TelephonyManager::class.java)).setTelephonyManagerForSubscriptionId(subscriptionId, telephony)
+        }
+
+    /** During a survey the page that the Signals tab shows has each SIM's serving cell, neighbours and chart. */
+    @Test
+    fun eachSimsServingCellNeighboursAndChartAreShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app.getSystemService(TelephonyManager::class.java))
+            .setAllCellInfo(listOf(lte(20201858, 301, -95, serving = true), lte(0, 42, -105, serving = false)))
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(sim(7, 0, "Work"), sim(8, 1, "Home"))
+        controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val service = controller!!.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, NetworkSurveyService::class.java),
+            service.onBind(Intent(app, NetworkSurveyService::class.java)),
+        )
+
+        compose.setContent { CellularDetailsScreen() }
+        val viewModel = ViewModelProvider(compose.activity)[CellularDetailsViewModel::class.java]
+        fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        // Each SIM's page: the serving eNB 78913 on band 13, its neighbour PCI 42, and the chart of its RSRP.
+        for ((page, subscriptionId) in listOf("Work" to 7, "Home" to 8)) {
+            compose.onNodeWithText(page).performClick()
+            shown("78913")
+            shown("RSRP over the last 2 minutes")
+            shown("PCI 42")
+            compose.waitUntil(10_000) { viewModel.chartFor(subscriptionId).rssiFlow.value == -95f }
+        }
+        assertEquals(listOf(7, 8), viewModel.uiState.value.pages.map { it.recordSubscriptionId })
+    }
+}
