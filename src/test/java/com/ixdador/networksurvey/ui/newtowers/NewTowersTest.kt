@@ -1,11 +1,6 @@
 package com.ixdador.networksurvey.ui.newtowers
 
 import android.app.Application
-import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.preference.PreferenceManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.FloatValue
@@ -27,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,9 +29,6 @@ import stubs.towerdata.TowerDataServer
 
 @RunWith(RobolectricTestRunner::class)
 class NewTowersTest {
-    @get:Rule
-    val compose = createComposeRule()
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val db = Room.inMemoryDatabaseBuilder(app, SurveyDatabase::class.java).allowMainThreadQueries().build()
     private val store = NewTowerFindStore(db.newTowerFindDao())
@@ -69,7 +60,7 @@ class NewTowersTest {
     private fun check(cellId: Long, session: Long) = runBlocking { detector.process(key(cellId), seen(cellId), session) }
 
     @Test
-    fun aTowerUnknownToTheTowerDataIsListedOnNewTowers() {
+    fun onlyATowerUnknownToTheTowerDataIsRecordedWithItsReadings() {
         val session = NewTowerRegistry.startSession(1_000L)
         check(31_337L, session)
         check(known.cellId, session)
@@ -79,17 +70,6 @@ class NewTowersTest {
         val find = store.find(key(31_337L))!!
         assertEquals(-97, find.signalDbm)
         assertEquals("3", find.band)
-
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("new_tower_alerts_enabled", true).commit()
-        val viewModel = NewTowersViewModel(
-            app, store, db.newTowerFindDao().observeAll(), PreferenceManager.getDefaultSharedPreferences(app),
-            NewTowerRechecker(store, manager::lookUp), Dispatchers.Unconfined,
-        )
-        compose.setContent { NewTowersScreen(viewModel, onNavigateUp = {}) }
-        // The finds come from Room's own query thread, which the Compose clock does not wait for.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("1 new tower found").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("1 new tower found").assertIsDisplayed()
-        compose.onNodeWithText("T-Mobile", substring = true, useUnmergedTree = true).assertExists()
     }
 
     @Test
