@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ActivityScenario
+import com.ixdador.networksurvey.MainActivity
+import org.junit.Rule
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
@@ -28,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val db = Room.inMemoryDatabaseBuilder(app, SurveyDatabase::class.java).build()
 
@@ -120,5 +131,30 @@ class WatchlistTest {
         runBlocking { viewModel.clearHistory()!!.join() }
         assertEquals(0, viewModel.uiState.await { it.sightings.isEmpty() }.sightingCount)
         assertEquals(1, runBlocking(Dispatchers.IO) { db.watchlistHitDao().observeForEntry(other).first() }.size)
+    }
+
+    /** The history that the launch extra opens lists the entry, and tapping it opens that entry's detail. */
+    @Test
+    fun anEntrysHistoryOpensItsDetail() {
+        val appDb = SurveyDatabase.getInstance(app)
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
+        runBlocking(Dispatchers.IO) {
+            val id = appDb.watchlistDao().insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID" })
+            listOf(-70, -50).forEach { rssi ->
+                appDb.watchlistHitDao().insert(WatchlistHitEntity().apply { entryId = id; this.rssi = rssi; timestamp = System.currentTimeMillis() })
+            }
+        }
+        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to_watchlist_history", true)
+        try {
+            ActivityScenario.launch<MainActivity>(intent).use {
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("Cafe").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Cafe").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · 2 sightings").fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally {
+            // The app's database outlives the test.
+            runBlocking(Dispatchers.IO) { appDb.watchlistDao().deleteAll() }
+        }
     }
 }
