@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.logging.db.NewTowerFindStore
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.survey.engine.SurveyOrigin
@@ -49,7 +50,10 @@ class NewTowerSessionTest {
         controller?.destroy()
         NewTowerRegistry.endSession()
         // The app's database outlives the test.
-        runBlocking(Dispatchers.IO) { store.clearAll() }
+        runBlocking(Dispatchers.IO) {
+            store.clearAll()
+            SurveyDatabase.getInstance(app).surveyRecordDao().deleteAllRecords()
+        }
     }
 
     /** A survey with community uploads looks up the serving tower; one the tower data lacks is announced and listed. */

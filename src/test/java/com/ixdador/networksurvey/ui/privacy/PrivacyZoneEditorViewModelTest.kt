@@ -94,7 +94,11 @@ class PrivacyZoneEditorViewModelTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val database = SurveyDatabase.getInstance(app)
         val waiting = { off { NsUploaderWorker.getTotalRecordsForUpload(database.surveyRecordDao(), true, true) } }
-        off { database.gsmRecordDao().insertRecords(listOf(gsm(1001, 48.001, 11.0), gsm(1002, 51.5, -0.12))) }
+        off {
+            // The app's database outlives each test: start from an empty queue.
+            database.surveyRecordDao().deleteAllRecords()
+            database.gsmRecordDao().insertRecords(listOf(gsm(1001, 48.001, 11.0), gsm(1002, 51.5, -0.12)))
+        }
         controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
         val service = controller!!.get()
         service.startSurvey(SurveySetup.custom(setOf(RecordType.CELLULAR), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
