@@ -6,10 +6,13 @@ import org.junit.rules.ExternalResource
 /**
  * The default view-model factory keeps the first Application it is given in a static field, and the JVM
  * outlives each test's Application: an activity's AndroidViewModels would get an earlier test's
- * Application (and its preferences). Put before the activity's rule, this forgets that factory.
+ * Application (and its preferences). Put before the activity's rule, this forgets that factory, and forgets it again
+ * after the test so that the next test's activities do not get this test's Application.
  */
 class FreshViewModelFactory : ExternalResource() {
     override fun before() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
+
+    override fun after() = before()
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 class CellularDetailsScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val factory = FreshViewModelFactory()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
