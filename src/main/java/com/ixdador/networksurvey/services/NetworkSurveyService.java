@@ -75,6 +75,7 @@ import com.ixdador.networksurvey.util.PreferenceUtils;
 import com.ixdador.networksurvey.scout.ScoutManager;
 import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
+import com.ixdador.networksurvey.scout.wifi.ScoutSurveyStatusMonitor;
 import com.ixdador.networksurvey.services.controller.BluetoothController;
 import com.ixdador.networksurvey.services.controller.CellularController;
 import com.ixdador.networksurvey.services.controller.GnssController;
@@ -97,6 +98,9 @@ import com.ixdador.networksurvey.survey.model.Destination;
 import com.ixdador.networksurvey.survey.model.RecordType;
 import com.ixdador.networksurvey.survey.model.SurveySetup;
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore;
+import com.ixdador.networksurvey.survey.status.ScoutWifiStatus;
+import com.ixdador.networksurvey.ui.survey.SurveyEventMessages;
+import com.ixdador.networksurvey.ui.survey.model.AttentionItemUi;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -169,6 +173,8 @@ public class NetworkSurveyService extends Service
 
     private CellularController cellularController;
     private WifiController wifiController;
+    /** The Scout's outage while it is the Wi-Fi source; a change refreshes the notification. */
+    private ScoutSurveyStatusMonitor scoutStatus;
     private BluetoothController bluetoothController;
     private GnssController gnssController;
     private WifiClientsController wifiClientsController;
@@ -259,6 +265,10 @@ public class NetworkSurveyService extends Service
         wifiClientsController.start();
         wifiRawController.start();
         wifiController.start();
+        ScoutManager scoutManager = ScoutManager.Companion.getInstance(this);
+        scoutStatus = new ScoutSurveyStatusMonitor(scoutManager, new Handler(Looper.getMainLooper()),
+                () -> scoutManager.getWifiSource().getValue(), sessionTracker::sessionStartTimeMs, this::updateServiceNotification);
+        scoutStatus.start();
         privacyZoneWatcher.start(this::updatePause);
 
         cellularLogger = new CellularCsvLogger(this);
@@ -362,6 +372,7 @@ public class NetworkSurveyService extends Service
         }
         surveyExecutor.shutdown();
         privacyZoneWatcher.stop();
+        scoutStatus.stop();
         nsAnalyticsWatcher.stop();
         wifiClientsController.onDestroy();
         wifiRawController.onDestroy();
@@ -1282,6 +1293,13 @@ public class NetworkSurveyService extends Service
         String text = orchestrator.isRecording()
                 ? getString(R.string.survey_notification_recording, types.size())
                 : getString(R.string.survey_notification_ready);
+        SurveyRuntimeState state = surveyState.getValue();
+        ScoutWifiStatus scoutWifi = scoutStatus.status();
+        if (orchestrator.isRecording() && state != null && scoutWifi != null && scoutStatus.isWifiOutage(state))
+        {
+            text = SurveyEventMessages.INSTANCE.scoutItemText(getResources(),
+                    new AttentionItemUi.Scout(scoutWifi.getScoutName(), scoutWifi.getOutage(), false, List.of(RecordType.WIFI)));
+        }
         return new Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(getString(R.string.survey_notification_title))
                 .setContentText(text)

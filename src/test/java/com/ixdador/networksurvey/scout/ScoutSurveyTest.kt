@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -99,6 +100,29 @@ class ScoutSurveyTest {
             val capture = logs.listFiles().orEmpty().single { it.name.endsWith(".pcapng") }.readBytes()
             // A pcapng file opens with its section header block.
             assertEquals(0x0A0D0D0A, java.nio.ByteBuffer.wrap(capture, 0, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int)
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun theNotificationTellsOfAScoutOutOfRangeOnceTheStartGraceIsOver() {
+        forgetManager()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // The paired board is not around.
+        ScoutStore(PreferenceManager.getDefaultSharedPreferences(app)).apply {
+            replacePairedScout(PairedScout("NS-240AC412ABCD", "24:0A:C4:12:AB:CD", "ABCD", 2, "", "1.0.0", 1, listOf(1, 2), 0L))
+            setWifiSource(WifiSource.SCOUT)
+        }
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        val service = controller.get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        try {
+            service.startSurvey(SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
+            waitFor { notifications.allNotifications.any { shadowOf(it).contentText == "NS-ABCD is out of range" } }
+            service.stopSurvey(SurveyOrigin.USER).get()
         } finally {
             controller.destroy()
         }

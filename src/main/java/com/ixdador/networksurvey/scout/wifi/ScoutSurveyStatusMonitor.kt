@@ -26,7 +26,7 @@ class ScoutSurveyStatusMonitor @JvmOverloads constructor(
     private val manager: ScoutManager,
     private val handler: Handler,
     private val wifiSource: Supplier<WifiSource>,
-    private val surveyStartMs: Supplier<Long>,
+    private val surveyStartMs: Supplier<Long?>,
     private val refresh: Runnable,
     private val clock: () -> Long = { System.currentTimeMillis() },
 ) {
