@@ -401,5 +401,16 @@ public class ShadowNativeMapView {
         return hits;
     }
 
+    /** No annotations (markers, polylines) are ever drawn: a tap finds none of them. */
+    @Implementation
+    protected long[] queryPointAnnotations(RectF box) {
+        return new long[0];
+    }
+
+    @Implementation
+    protected long[] queryShapeAnnotations(RectF box) {
+        return new long[0];
+    }
+
     // endregion
 }

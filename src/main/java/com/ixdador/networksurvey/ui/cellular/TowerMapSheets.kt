@@ -307,3 +307,13 @@ internal fun rememberSurveyedPointsSettings(viewModel: TowerMapLibreViewModel): 
     }
     return SurveyedPointsSettings(mode, kind, filters, setMode, setKind, applyFilters)
 }
+
+/** The surveyed points' colour mode, kind and filters, with the handlers that change them. */
+internal data class SurveyedPointsSettings(
+    val mode: SurveyedPointColorMode,
+    val kind: SurveyedPointKind,
+    val filters: SurveyedPointFilterSelection,
+    val setMode: (SurveyedPointColorMode) -> Unit,
+    val setKind: (SurveyedPointKind) -> Unit,
+    val applyFilters: (SurveyedPointFilterSelection) -> Unit,
+)

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,11 +28,14 @@ import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
-import com.ixdador.networksurvey.ui.cellular.MapAboutDialog
 import com.ixdador.networksurvey.ui.cellular.MapLayerSwitch
+import com.ixdador.networksurvey.ui.cellular.TowerMapSheets
 import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
+import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsMapLayer
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsPill
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
@@ -73,8 +77,20 @@ fun MapTabScreen(
     val servingTowers by towerViewModel.servingTowerBySim.collectAsStateWithLifecycle()
     val towerSim by towerViewModel.selectedSim.collectAsStateWithLifecycle()
     val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
+    val showPoints by towerViewModel.showSurveyPoints.collectAsStateWithLifecycle()
+    val points by towerViewModel.surveyedPoints.data.collectAsStateWithLifecycle()
+    val pointMode by towerViewModel.surveyedPoints.colorMode.collectAsStateWithLifecycle()
+    val pointKind by towerViewModel.surveyedPoints.kind.collectAsStateWithLifecycle()
+    val plmnFilter by towerViewModel.plmnFilter.collectAsStateWithLifecycle()
+    val maxTowerAge by towerViewModel.maxTowerAgeMonths.collectAsStateWithLifecycle()
+    val pointFilters = SurveyedPointFilterSelection(
+        towerViewModel.surveyedPoints.timeFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.sourceFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.uploadFilter.collectAsStateWithLifecycle().value,
+    )
     val towerState = remember { TowerMapUiState() }
     var showZones by rememberSaveable { mutableStateOf(true) }
+    var mapWidthPx by remember { mutableStateOf(0) }
     val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     var map by remember { mutableStateOf<MapLibreMap?>(null) }
@@ -120,12 +136,14 @@ fun MapTabScreen(
             card = card,
             locationOff = !locationEnabled,
             following = following,
+            activeFilterCount = activeMapFilterCount(showTowers, plmnFilter.mcc != 0, maxTowerAge, showPoints, pointFilters),
         ),
         actions = actions,
+        surveyPoints = { if (showPoints) SurveyedPointsPill(pointMode, pointKind, onClick = { towerState.showSurveyedOptions = true }) },
     ) { padding ->
         MapLibreMap(
             styleUrl = NsMapStyles.keyless(dark),
-            modifier = Modifier,
+            modifier = Modifier.onSizeChanged { mapWidthPx = it.width },
             contentPadding = padding,
             cameraPositionState = cameraState,
             locationSettings = MapLocationSettings(hasLocation),
@@ -140,6 +158,7 @@ fun MapTabScreen(
                 towerViewModel.mapReady = false
             },
         ) {
+            if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = {})
             if (showTowers) {
                 // Only the followed SIM's serving cell, when the layer asks for it.
                 val serving = towerSim?.let(servingTowers::get)
@@ -154,9 +173,9 @@ fun MapTabScreen(
     // Each time the camera comes to rest, the towers layer follows the visible area.
     LaunchedEffect(map) {
         val readyMap = map ?: return@LaunchedEffect
-        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds) }
+        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds, mapWidthPx) }
     }
-    if (towerState.showAbout) MapAboutDialog(onDismiss = { towerState.showAbout = false })
+    TowerMapSheets(towerViewModel, towerState, MapLayerSwitch(showZones) { showZones = it })
 
     tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
         PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })

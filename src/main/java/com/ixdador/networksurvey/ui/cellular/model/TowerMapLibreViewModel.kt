@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
 import com.ixdador.networksurvey.model.CellularRecordWrapper
 import com.ixdador.networksurvey.model.Plmn
 import com.ixdador.networksurvey.model.TowerKey
@@ -19,6 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,6 +63,14 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
     val showOnlyServingCell: StateFlow<Boolean> = _showOnlyServingCell.asStateFlow()
     private val _showSurveyPoints = MutableStateFlow(prefs.getBoolean("show_survey_points", true))
     val showSurveyPoints: StateFlow<Boolean> = _showSurveyPoints.asStateFlow()
+
+    /** The surveyed-points layer, from the survey database. */
+    val surveyedPoints = SurveyedPointsController(
+        viewModelScope,
+        flow { emit(SurveyDatabase.getInstance(application).surveyedPointDao()) }.flowOn(Dispatchers.IO),
+        showSurveyPoints,
+        prefs,
+    )
     private val _showBeaconDbCoverage = MutableStateFlow(prefs.getBoolean("show_beacondb_coverage", false))
     val showBeaconDbCoverage: StateFlow<Boolean> = _showBeaconDbCoverage.asStateFlow()
     private val _selectedMapTileSource = MutableStateFlow(
@@ -124,9 +135,12 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
     private fun baseUrl(): String = prefs.getString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, null)
         ?.takeIf { it.isNotBlank() } ?: TowerDetectionManager.DEFAULT_TOWER_LOOKUP_URL
 
-    /** The map's camera came to rest over [visible]: fetch its towers. */
-    fun onViewportChanged(visible: LatLngBounds) {
+    /** The map's camera came to rest over [visible], [widthPx] wide: fetch its towers and surveyed points. */
+    fun onViewportChanged(visible: LatLngBounds, widthPx: Int) {
         bounds = visible
+        surveyedPoints.setViewport(
+            SurveyedPointsController.Viewport(visible.latitudeSouth, visible.longitudeWest, visible.latitudeNorth, visible.longitudeEast, widthPx),
+        )
         refreshTowers()
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.preference.PreferenceManager
 import com.ixdador.networksurvey.data.api.PlmnRecord
 import com.ixdador.networksurvey.data.plmn.PlmnRepository
 import com.ixdador.networksurvey.data.plmn.PlmnResult
@@ -35,7 +37,13 @@ internal suspend fun resolveTowerProvider(
  */
 @Composable
 internal fun rememberTowerProvider(mcc: String, mnc: String, attempt: Int = 0): TowerProvider {
-    val repo = remember { PlmnRepository.instance }
+    val context = LocalContext.current
+    // The registry's address is a setting.
+    val repo = remember {
+        PlmnRepository.instance.apply {
+            PreferenceManager.getDefaultSharedPreferences(context).getString("plmn_registry_url", null)?.let { baseUrl = it }
+        }
+    }
 
     // Synchronous cache hit so a cached operator renders the real name on the first frame
     // instead of flashing a generic label before resolving. Recomputed on [attempt] so a retry re-reads the cache.
