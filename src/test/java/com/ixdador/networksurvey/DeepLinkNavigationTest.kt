@@ -20,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The pages that deep links, launch extras and the screens' navigation events open, once the first run is done. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
-    @get:Rule(order = 1)
+    @get:Rule
     val rule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

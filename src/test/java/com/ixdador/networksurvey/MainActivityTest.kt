@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
-    @get:Rule(order = 1)
+    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
