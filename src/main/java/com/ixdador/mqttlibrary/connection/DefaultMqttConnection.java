@@ -249,6 +249,8 @@ public class DefaultMqttConnection
         {
             Timber.i(exception, "The MQTT broker could not be reached; trying again in %d ms", retryDelayMs);
             lastFailure = ConnectionFailure.UNREACHABLE;
+            // The state stays CONNECTING; the listeners hear it again so that the failure shows at once.
+            for (Consumer<ConnectionState> listener : stateListeners) listener.accept(connectionState);
             retry = executor.schedule(() -> retryConnect(target), retryDelayMs, TimeUnit.MILLISECONDS);
             retryDelayMs = Math.min(retryDelayMs * 2, MAX_RETRY_DELAY_MS);
         }

@@ -9,7 +9,9 @@ import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.WifiManager
+import android.os.Environment
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.telephony.TelephonyManager
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
@@ -44,6 +46,40 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
 import org.robolectric.shadows.ShadowScanResult
 import stubs.grpcserver.SurveyGrpcServer
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ixdador.networksurvey.logging.CsvFileLogger
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.logging.db.uploader.NsAnalyticsUploadWorker
+import com.ixdador.networksurvey.logging.db.uploader.NsUploaderWorker
+import com.ixdador.networksurvey.logging.db.uploader.beacondb.BeaconDbUploadClient
+import com.ixdador.networksurvey.logging.db.uploader.ocid.OpenCelliDUploadClient
+import com.ixdador.networksurvey.ui.community.CommunityUploadViewModel
+import com.ixdador.networksurvey.ui.logfiles.LogFileSharing
+import com.ixdador.networksurvey.ui.logfiles.LogFilesListing
+import com.ixdador.networksurvey.ui.logfiles.LogFilesViewModel
+import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
+import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
+import com.ixdador.networksurvey.ui.nsanalytics.NsAnalyticsConnectionViewModel
+import com.ixdador.networksurvey.util.CredentialSecureStorage
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.analyticsserver.AnalyticsServer
+import stubs.communityservers.CommunityServers
 
 /**
  * A survey started as the Survey tab starts it (the working setup, by the user) sends the records that the host's
@@ -118,6 +154,35 @@ class SurveyDestinationsTest {
             username = "", password = null, select = true)
     }
 
+    /** Room refuses the main thread. */
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    /** The host's network: Wi-Fi with internet. */
+    private fun wifiNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Runs the work that the app queued under [tag], with the input it queued, as WorkManager would once the network
+     * is there (the host's WorkManager does not see the network constraint met).
+     */
+    private fun runQueued(tag: String, worker: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val input = off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(work.id, input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            Dispatchers.IO, WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
+        return runBlocking { worker(app, parameters).doWork() }
+    }
+
     @Test
     fun theBrokerReceivesEachRecordTypeAndTheDeviceStatusHeartbeat() {
         radios()
@@ -143,7 +208,7 @@ class SurveyDestinationsTest {
         val service = survey(setOf(Destination.MQTT), setOf(RecordType.CELLULAR))
 
         val status = runBlocking {
-            withTimeout(20_000) { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).first { it?.status?.word == StatusWord.CANT_CONNECT } }
+            withTimeout(15_000) { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).first { it?.status?.word == StatusWord.CANT_CONNECT } }
         }
         assertEquals(Destination.MQTT, status!!.destination)
     }
@@ -163,6 +228,88 @@ class SurveyDestinationsTest {
                 kinds.add(record.descriptorForType.name)
             }
             assertTrue(kinds.containsAll(expected))
+        }
+    }
+
+    @Test
+    fun theAnalyticsServerReceivesTheSurveyOnceTheRegistrationLinkIsConfirmed() {
+        radios()
+        wifiNetwork()
+        AnalyticsServer(listOf("code-1")).use { server ->
+            val link = "https://networksurvey.app/app/register?token=code-1&api_url=${Uri.encode(server.apiUrl)}&workspace_name=Field%20team"
+            DeepLinkDispatcher(app, DeepLinkViewModel()).dispatch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            val connection = NsAnalyticsConnectionViewModel(app)
+            waitFor("the confirmation") { connection.uiState.value.showRegistrationConfirmDialog }
+            connection.confirmRegistration()
+            waitFor("the registration") { connection.uiState.value.isRegistered }
+
+            val service = survey(setOf(Destination.NS_ANALYTICS))
+            val expected = setOf("LteRecord", "PhoneState", "WifiBeaconRecord", "BluetoothRecord", "GnssRecord")
+            val dao = SurveyDatabase.getInstance(app).nsAnalyticsDao()
+            waitFor("each type in the queue") { off { dao.getPendingRecords(10_000).map { it.recordType }.toSet() }.containsAll(expected) }
+            service.stopSurvey(SurveyOrigin.USER).get()
+            connection.uploadNow()
+            waitFor("the upload to be queued") { WorkManager.getInstance(app).getWorkInfosByTag(NsAnalyticsUploadWorker.TAG).get().isNotEmpty() }
+
+            assertTrue(runQueued(NsAnalyticsUploadWorker.TAG, ::NsAnalyticsUploadWorker) is ListenableWorker.Result.Success)
+            assertTrue(server.records.map { it.first }.toSet().containsAll(expected))
+            assertEquals(0, off { dao.getPendingRecordCount() })
+        }
+    }
+
+    @Test
+    fun theCommunityServersReceiveABatchStartedFromTheCommunityPage() {
+        radios()
+        wifiNetwork()
+        val key = "pk.0123456789abcdef0123456789abcdef"
+        CommunityServers(setOf(key)).use { servers ->
+            preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
+            CredentialSecureStorage.storeOcidApiKey(app, key)
+            val dao = SurveyDatabase.getInstance(app).surveyRecordDao()
+
+            val service = survey(setOf(Destination.COMMUNITY), setOf(RecordType.CELLULAR, RecordType.WIFI))
+            waitFor("cells and access points saved") {
+                off { dao.getLteRecordsForUpload(true, true, 10).isNotEmpty() && dao.getWifiRecordsForUpload(true, 10).isNotEmpty() }
+            }
+            service.stopSurvey(SurveyOrigin.USER).get()
+            // The page's upload button, through its confirmation dialog.
+            assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
+
+            assertTrue(runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker) is ListenableWorker.Result.Success)
+            assertTrue(servers.ocidLines.any { it.split(",")[3] == "123456" })
+            assertTrue(servers.beaconDbItems.any { "aa:bb:cc:dd:ee:01" in it } && servers.beaconDbItems.any { "123456" in it })
+            assertEquals(0, off { NsUploaderWorker.getTotalRecordsForUpload(dao, true, true) })
+        }
+    }
+
+    @Test
+    fun theLogFilesScreenListsTheSurveysFilesAndSharesThem() {
+        // As on a phone, Downloads is a folder of the external storage (the host keeps them apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        radios()
+        val service = survey(setOf(Destination.LOG_FILES), setOf(RecordType.CELLULAR, RecordType.WIFI))
+        waitFor("records in the files") { service.sessionCounters.count(RecordType.CELLULAR) > 0 && service.sessionCounters.count(RecordType.WIFI) > 0 }
+        service.stopSurvey(SurveyOrigin.USER).get()
+
+        val screen = LogFilesViewModel(app)
+        waitFor("the listing") { !screen.uiState.value.loading }
+        val files = (screen.uiState.value.listing as LogFilesListing.Files).groups.flatMap { it.files }
+        assertTrue(files.map { it.name }.toString(), files.any { it.name.startsWith("cellular-lte-") } && files.any { it.name.startsWith("wifi") })
+
+        // The screen shares from its activity.
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        assertTrue(LogFileSharing.share(activity, files))
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(files.size, uris.size)
+        // Another app finds each file through the log files provider.
+        uris.zip(files).forEach { (uri, file) ->
+            app.contentResolver.query(uri, null, null, null, null)!!.use { row ->
+                assertTrue(row.moveToFirst())
+                assertEquals(file.name, row.getString(row.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+                assertEquals(file.file.length(), row.getLong(row.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+            }
         }
     }
 }

@@ -66,22 +66,6 @@ class NsAnalyticsUploadTest {
     }
 
     @Test
-    fun aRegisteredDeviceUploadsItsQueue() {
-        val server = AnalyticsServer(listOf("code-1")).also { server = it }
-
-        assertEquals(RegistrationResult.Success("Field team"), register(server, "code-1"))
-        assertTrue(NsAnalyticsSecureStorage.isRegistered(context))
-
-        queue("s1", "s2")
-        val result = runWorker()
-
-        assertTrue(result is ListenableWorker.Result.Success)
-        assertEquals(2, result.outputData.getInt("records_uploaded", 0))
-        assertEquals(listOf("s1", "s2"), server.records.map { it.second.getAsJsonObject("data").get("deviceSerialNumber").asString })
-        assertEquals(0, off { dao.getPendingRecordCount() })
-    }
-
-    @Test
     fun aRefusedCodeIsReportedAsRejected() {
         val server = AnalyticsServer(listOf("code-1")).also { server = it }
         register(server, "code-1")
