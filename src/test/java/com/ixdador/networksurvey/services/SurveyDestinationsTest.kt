@@ -172,7 +172,7 @@ class SurveyDestinationsTest {
      * is there (the host's WorkManager does not see the network constraint met).
      */
     private fun runQueued(tag: String, worker: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
-        val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null }
         val input = off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(work.id, input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, executor,
