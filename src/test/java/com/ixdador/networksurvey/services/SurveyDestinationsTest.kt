@@ -157,8 +157,10 @@ class SurveyDestinationsTest {
     /** Room refuses the main thread. */
     private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
-    /** The host's network: Wi-Fi with internet. */
+    /** The host's network: Wi-Fi with internet; and no work queued by earlier tests (WorkManager is one per process). */
     private fun wifiNetwork() {
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        WorkManager.getInstance(app).pruneWork().result.get()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
@@ -30,10 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCodeTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -61,6 +61,8 @@ class QrCodeTest {
 
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use { scenario ->
             scenario.onActivity { ViewModelProvider(it)[SharedViewModel::class.java].triggerNavigationToMqttConnection() }
+            runCatching { rule.waitUntil(10_000) { rule.onAllNodesWithText("Scan a QR code").fetchSemanticsNodes().isNotEmpty() } }
+                .onFailure { println("SCREEN: " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
             rule.onNodeWithText("Scan a QR code").performScrollTo().performClick()
             rule.waitForIdle()
 
