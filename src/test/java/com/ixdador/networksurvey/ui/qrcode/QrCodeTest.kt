@@ -15,8 +15,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +22,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.fragments.model.MqttConnectionSettings
 import com.ixdador.networksurvey.ui.main.SharedViewModel
@@ -35,7 +34,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val factory = FreshViewModelFactory()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -61,8 +63,6 @@ class QrCodeTest {
 
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use { scenario ->
             scenario.onActivity { ViewModelProvider(it)[SharedViewModel::class.java].triggerNavigationToMqttConnection() }
-            runCatching { rule.waitUntil(10_000) { rule.onAllNodesWithText("Scan a QR code").fetchSemanticsNodes().isNotEmpty() } }
-                .onFailure { println("SCREEN: " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
             rule.onNodeWithText("Scan a QR code").performScrollTo().performClick()
             rule.waitForIdle()
 
