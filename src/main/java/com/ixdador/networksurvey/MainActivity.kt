@@ -55,6 +55,7 @@ import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
 import com.ixdador.networksurvey.ui.map.MapTabScreen
+import com.ixdador.networksurvey.ui.cellular.towermap.ProviderColorsScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
@@ -210,6 +211,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         composable("TowerMapSettings") {
             MapSettingsScreen(onBack = navController::popBackStack, onOpenProviderColors = { navController.navigateIfKnown("ProviderColors") })
         }
+        composable("ProviderColors") { ProviderColorsScreen(onBack = navController::popBackStack) }
         composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(

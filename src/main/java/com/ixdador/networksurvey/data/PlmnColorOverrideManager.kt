@@ -21,6 +21,11 @@ class PlmnColorOverrideManager(context: Context) {
         return if (preferences.contains(key)) preferences.getInt(key, 0) else null
     }
 
+    /** Every override, as (mcc, mnc) to the palette index, in key order. */
+    fun getAllOverrides(): List<Pair<Pair<String, String>, Int>> = preferences.all.entries
+        .filter { (key, value) -> value is Int && '-' in key }.sortedBy { it.key }
+        .map { (key, value) -> (key.substringBefore('-') to key.substringAfter('-')) to value as Int }
+
     fun setOverride(mcc: String, mnc: String, paletteIndex: Int) {
         val key = PlmnColorMapper.key(mcc, mnc)
         preferences.edit { putInt(key, paletteIndex) }
