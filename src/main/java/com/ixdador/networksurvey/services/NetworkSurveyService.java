@@ -241,7 +241,7 @@ public class NetworkSurveyService extends Service
                 () -> Unit.INSTANCE,
                 () -> Unit.INSTANCE);
         sessionTracker.restoreLastSession(setupStore.getLastSession());
-        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> false, () -> null,
+        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> mqttDropping, () -> null,
                 System::currentTimeMillis);
         orchestrator = new SurveyOrchestrator(outputs, () -> coordinator.policy());
         coordinator = new SurveyCoordinator(orchestrator, setupStore, new AndroidRestrictionsSource(this),

@@ -216,6 +216,19 @@ class SurveyDestinationsTest {
     }
 
     @Test
+    fun aFullHoldQueueBesideAnotherDestinationShowsDroppingOnTheBrokerPage() {
+        radios()
+        preferences.edit().putInt("streaming_queue_limit", 1).commit()
+        broker("127.0.0.1", MosquittoBroker.freePort())
+
+        val service = survey(setOf(Destination.MQTT, Destination.LOG_FILES), setOf(RecordType.CELLULAR, RecordType.WIFI))
+
+        runBlocking {
+            withTimeout(15_000) { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).first { it?.status?.word == StatusWord.DROPPING } }
+        }
+    }
+
+    @Test
     fun theGrpcServerReceivesTheStreamOfEachRecordType() {
         radios()
         SurveyGrpcServer().use { server ->
