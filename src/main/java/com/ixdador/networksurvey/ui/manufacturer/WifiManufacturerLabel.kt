@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
+import androidx.preference.PreferenceManager
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.data.BluetoothCompanyNameProvider
 import com.ixdador.networksurvey.data.oui.OuiResult
@@ -46,10 +47,14 @@ sealed class MacVendor {
         /** Whether [full48] is locally administered (randomized): the second-lowest bit of its first octet. */
         fun isLocallyAdministered(full48: Long): Boolean = (full48 shr 40) and 0x02L != 0L
 
-        /** Looks [mac] up in the app's OUI cache, which asks the registry; a randomized address needs no lookup. */
+        /**
+         * Looks [mac] up in the app's OUI cache, which asks the registry; a randomized address needs no lookup, and
+         * none is made while the device-maker lookup setting is off.
+         */
         suspend fun of(context: Context, mac: String): MacVendor {
             val full48 = parse(mac) ?: return Unknown
             if (isLocallyAdministered(full48)) return Randomized
+            if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("oui_lookup_enabled", true)) return Unknown
             return when (val result = RoomOuiCache.forApp(context).lookup(full48)) {
                 is OuiResult.Found -> Vendor(result.vendor)
                 OuiResult.NotFound -> NotRegistered
