@@ -25,7 +25,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
+import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.Assert.assertEquals
@@ -75,13 +77,15 @@ class SignalsTabTest {
         override fun after() {
             service.destroy()
             registry.close()
+            // The Wi-Fi list made the Scout manager for this test's Application.
+            ScoutManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(host).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(FreshViewModelFactory()).around(host).around(rule)
 
     private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
