@@ -2,7 +2,10 @@ package com.ixdador.networksurvey.ui.map
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -34,6 +38,8 @@ import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
 import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.SURVEYED_POINT_SHEET_PEEK
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointSheet
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsPill
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
@@ -43,6 +49,8 @@ import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionStat
 import com.ixdador.networksurvey.ui.common.NsMapStyles
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.common.openLocationSettings
+import com.ixdador.networksurvey.ui.watchlist.SheetDetent
+import com.ixdador.networksurvey.ui.watchlist.rememberMapSheetMetrics
 import com.ixdador.networksurvey.util.CalculationUtils
 import com.ixdador.networksurvey.util.CellularUtils
 import com.ixdador.networksurvey.util.SignalBuckets
@@ -79,6 +87,7 @@ fun MapTabScreen(
     val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
     val showPoints by towerViewModel.showSurveyPoints.collectAsStateWithLifecycle()
     val points by towerViewModel.surveyedPoints.data.collectAsStateWithLifecycle()
+    val pointSelection by towerViewModel.surveyedPoints.selection.collectAsStateWithLifecycle()
     val pointMode by towerViewModel.surveyedPoints.colorMode.collectAsStateWithLifecycle()
     val pointKind by towerViewModel.surveyedPoints.kind.collectAsStateWithLifecycle()
     val plmnFilter by towerViewModel.plmnFilter.collectAsStateWithLifecycle()
@@ -158,7 +167,7 @@ fun MapTabScreen(
                 towerViewModel.mapReady = false
             },
         ) {
-            if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = {})
+            if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = towerViewModel.surveyedPoints::select)
             if (showTowers) {
                 // Only the followed SIM's serving cell, when the layer asks for it.
                 val serving = towerSim?.let(servingTowers::get)
@@ -176,6 +185,17 @@ fun MapTabScreen(
         snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds, mapWidthPx) }
     }
     TowerMapSheets(towerViewModel, towerState, MapLayerSwitch(showZones) { showZones = it })
+    pointSelection?.let { selection ->
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val sheetState = remember(selection) { AnchoredDraggableState(SheetDetent.Half) }
+            val metrics = rememberMapSheetMetrics(sheetState, maxHeight, SURVEYED_POINT_SHEET_PEEK)
+            SurveyedPointSheet(
+                selection, sheetState, metrics.sheetHeight,
+                onDismiss = towerViewModel.surveyedPoints::clearSelection,
+                modifier = Modifier.align(Alignment.BottomCenter),
+            )
+        }
+    }
 
     tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
         PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })

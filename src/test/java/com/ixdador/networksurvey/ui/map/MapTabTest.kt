@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.core.content.edit
@@ -100,6 +102,17 @@ class MapTabTest {
         return shown
     }
 
+    private fun tap(map: MapLibreMap, latitude: Double, longitude: Double) {
+        val at = map.projection.toScreenLocation(LatLng(latitude, longitude))
+        val view = mapView(compose.activity.window.decorView)!!
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        // Past the double-tap timeout, so the tap is confirmed.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        compose.waitForIdle()
+    }
+
     @Test
     fun duringASurveyTheMapTabShowsTheServingCellTowersAndSurveyedPoints() {
         PreferenceManager.getDefaultSharedPreferences(app).edit {
@@ -136,14 +149,12 @@ class MapTabTest {
         assertEquals(setOf("0", "1"), shown(map!!, SurveyedPointsNode.LAYER, "index", setOf("0", "1")))
         assertEquals(setOf("#FDD835"), shown(map!!, SurveyedPointsNode.LAYER, "color", setOf("#FDD835")))
 
-        // A tap on the tower opens its sheet, with the provider from the registry.
-        val at = map!!.projection.toScreenLocation(LatLng(40.0, -75.0))
-        val view = mapView(compose.activity.window.decorView)!!
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        compose.waitForIdle()
+        // A tap on a point opens its sheet; a tap on the tower opens the tower's.
+        tap(map!!, 40.0004, -75.0005)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Community databases").fetchSemanticsNodes().isNotEmpty() }
+        // Not yet sent to either community database (OpenCelliD, BeaconDB).
+        compose.onAllNodesWithText("Not sent").assertCountEquals(2)
+        tap(map!!, 40.0, -75.0)
         compose.onNodeWithText("Cell 25000").assertExists()
 
         // The other radio's towers.

@@ -11,7 +11,7 @@ import org.maplibre.geojson.Point
 /**
  * The surveyed-points layer's features. Each carries the categories a colour mode can colour by
  * (`bucket`, `tech`, `plmn`, `sent`, `cell`, `area`), its `count` of points and `age` in ms; a
- * single point also carries its `id`, a grid cell its `cellDegrees`.
+ * single point also carries its `id`, a grid cell its `cellDegrees` and `south`-`west` corner.
  */
 object SurveyedPointFeatures {
     /** The technology of a point: NR for an LTE anchor with an NR secondary cell, UNKNOWN for none. */
@@ -39,7 +39,7 @@ object SurveyedPointFeatures {
 
     fun fromCell(cell: SurveyedPointCell, cellDegrees: Double, nowMillis: Long): Feature =
         feature(cell.latitude, cell.longitude, cell.count, cell.lastTime, nowMillis).apply {
-            addNumberProperty("cellDegrees", cellDegrees)
+            gridCell(cell.latKey, cell.lonKey, cellDegrees)
             addNumberProperty("bucket", cell.bestBucket)
             addBooleanProperty("sent", cell.minUploadedMask != 0)
         }
@@ -47,7 +47,7 @@ object SurveyedPointFeatures {
     /** A grid cell coloured by its dominant [category] (a column that SurveyedPointColorMode names). */
     fun fromCategoryCell(cell: SurveyedPointCategoryCell, category: String, cellDegrees: Double, nowMillis: Long): Feature =
         feature(cell.latitude, cell.longitude, cell.count, cell.lastTime, nowMillis).apply {
-            addNumberProperty("cellDegrees", cellDegrees)
+            gridCell(cell.latKey, cell.lonKey, cellDegrees)
             addNumberProperty("bucket", cell.bestBucket)
             addNumberProperty("cellCount", cell.cellCount)
             val value = cell.category
@@ -58,6 +58,13 @@ object SurveyedPointFeatures {
                 else -> value?.let { addStringProperty(category, it) }
             }
         }
+
+    /** The grid cell's south-west corner and size, so a tap can find its points. */
+    private fun Feature.gridCell(latKey: Long, lonKey: Long, cellDegrees: Double) {
+        addNumberProperty("cellDegrees", cellDegrees)
+        addNumberProperty("south", latKey * cellDegrees - 90.0)
+        addNumberProperty("west", lonKey * cellDegrees - 180.0)
+    }
 
     private fun feature(latitude: Double, longitude: Double, count: Int, time: Long, nowMillis: Long) =
         Feature.fromGeometry(Point.fromLngLat(longitude, latitude)).apply {

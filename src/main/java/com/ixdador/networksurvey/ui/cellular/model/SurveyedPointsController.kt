@@ -11,7 +11,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +27,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
 import timber.log.Timber
 
 /**
@@ -89,6 +90,12 @@ class SurveyedPointsController(
     val data: StateFlow<SurveyedPointsData?> = _data.asStateFlow()
 
     internal var queryJob: Job? = null
+    private var lastRequest: Request? = null
+
+    private val _selection = MutableStateFlow<SurveyedPointSelection?>(null)
+
+    /** The points of the tapped feature, for the point sheet; null while none is open. */
+    val selection: StateFlow<SurveyedPointSelection?> = _selection.asStateFlow()
 
     val count: Flow<Int> = dao.flatMapLatest { it?.observeCount() ?: flowOf(0) }
 
@@ -178,7 +185,39 @@ class SurveyedPointsController(
         uploadState = filters.upload.state,
     )
 
+    /** The tapped [feature]: its point with any others at the same spot, or up to 50 of the points of its grid cell. */
+    fun select(feature: Feature) {
+        val request = lastRequest ?: return
+        val filter = filterFor(request.settings.filters)
+        scope.launch(Dispatchers.IO) {
+            val cellDegrees = feature.getNumberProperty("cellDegrees")?.toDouble()
+            _selection.value = if (cellDegrees == null) {
+                val point = feature.geometry() as Point
+                SurveyedPointSelection(
+                    request.dao.inBoundsWhere(
+                        point.latitude(), point.longitude(), point.latitude(), point.longitude(), filter.kinds,
+                        filter.since, filter.missionId, filter.sources, filter.uploadState,
+                    ).ifEmpty { request.dao.byIds(listOf(feature.getNumberProperty("id").toLong())) },
+                    null,
+                )
+            } else {
+                val south = feature.getNumberProperty("south").toDouble()
+                val west = feature.getNumberProperty("west").toDouble()
+                SurveyedPointSelection(
+                    request.dao.inBoundsRecent(
+                        south, west, south + cellDegrees, west + cellDegrees, filter.kinds,
+                        filter.since, filter.missionId, filter.sources, filter.uploadState, 50,
+                    ),
+                    feature.getNumberProperty("count").toInt(),
+                )
+            }
+        }
+    }
+
+    fun clearSelection() { _selection.value = null }
+
     private fun runQuery(request: Request) {
+        lastRequest = request
         queryJob?.cancel()
         queryJob = scope.launch(Dispatchers.IO) { query(request) }
     }

@@ -386,3 +386,14 @@ private fun AggregateDetails(selection: SurveyedPointSelection) {
         color = MaterialTheme.colorScheme.onSurfaceVariant,
     )
 }
+
+/**
+ * The destinations of a point's source, each with whether it was sent there: NS Analytics for its
+ * points, OpenCelliD (bit 1 of the upload mask) and BeaconDB (bit 2) for the community's.
+ */
+private fun destinations(point: SurveyedPointEntity): List<Pair<Int, Boolean>> =
+    if (point.source == 2) {
+        listOf(R.string.survey_point_destination_ns to (point.uploadedMask != 0))
+    } else {
+        listOf(R.string.upload_ocid_category to (point.uploadedMask and 1 != 0), R.string.upload_beacondb_category to (point.uploadedMask and 2 != 0))
+    }

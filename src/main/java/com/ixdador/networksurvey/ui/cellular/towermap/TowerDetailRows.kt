@@ -25,9 +25,12 @@ import com.ixdador.networksurvey.ui.common.friendlyTimeText
 import com.ixdador.networksurvey.ui.common.relativeAgeText
 import com.ixdador.networksurvey.ui.theme.NsTheme
 
-/** One label/value line of a tower or point detail sheet, with an optional hint below the value and a colour swatch. */
+/**
+ * One label/value line of a tower or point detail sheet, with an optional hint below the value, a
+ * [trailing] note after it and a colour swatch.
+ */
 @Composable
-fun DetailRow(label: String, value: String, hint: String? = null, swatch: Color? = null) {
+fun DetailRow(label: String, value: String, hint: String? = null, swatch: Color? = null, trailing: String? = null) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(vertical = NsTheme.spacing.xs),
         horizontalArrangement = Arrangement.spacedBy(NsTheme.spacing.m),
@@ -43,6 +46,7 @@ fun DetailRow(label: String, value: String, hint: String? = null, swatch: Color?
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(NsTheme.spacing.xs)) {
                 swatch?.let { Box(Modifier.size(10.dp).background(it, CircleShape)) }
                 Text(text = value, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.End)
+                trailing?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
             hint?.let {
                 Text(text = it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -53,9 +57,9 @@ fun DetailRow(label: String, value: String, hint: String? = null, swatch: Color?
 
 /** A [DetailRow] with a time given in Unix seconds, shown as a friendly time; nothing for 0. */
 @Composable
-fun TimestampRow(label: String, epochSeconds: Long) {
-    if (epochSeconds <= 0) return
-    DetailRow(label, friendlyTimeText(epochSeconds * 1000, System.currentTimeMillis()))
+fun TimestampRow(label: String, time: Long) {
+    if (time <= 0) return
+    DetailRow(label, friendlyTimeText(time * 1000, System.currentTimeMillis()))
 }
 
 /** How long ago a time given in Unix seconds was: "5 min" with [shortForm], else "5 minutes ago". */
