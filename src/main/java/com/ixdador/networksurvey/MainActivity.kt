@@ -27,6 +27,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.cellular.CellularToolsPage
+import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
 import com.ixdador.networksurvey.ui.main.DeepLinkRouter
@@ -170,7 +171,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
                 navController,
                 sharedViewModel,
                 onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") },
-                cellular = { CellularDetailsScreen(onOpenBand = { navController.navigate("CellularTools") }) },
+                cellular = { CellularDetailsScreen(onOpenBand = { navController.navigate("CellularTools?band=${BandBrowserViewModel.queryOf(it)}") }) },
             )
         }
         composable(MainScreens.Map.route) {
@@ -236,7 +237,10 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         )
         bluetoothDetailsPages(navController)
         wifiSpectrumPages(navController)
-        composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
+        composable(
+            "CellularTools?band={band}",
+            arguments = listOf(navArgument("band") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        ) { entry -> CellularToolsPage(onBack = navController::popBackStack, band = entry.arguments?.getString("band")) }
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -91,10 +92,12 @@ fun CellularToolsScreen(
     if (showHelp) BandHelpSheet(onDismiss = onHelpDismissed)
 }
 
-/** The Cellular Tools page: a title bar with back and help, over [CellularToolsScreen]. */
+/** The Cellular Tools page: a title bar with back and help, over [CellularToolsScreen]; [band] is a band to look up. */
 @Composable
-fun CellularToolsPage(onBack: () -> Unit) {
+fun CellularToolsPage(onBack: () -> Unit, band: String? = null) {
     var showHelp by rememberSaveable { mutableStateOf(false) }
+    val bandViewModel = viewModel<BandBrowserViewModel>()
+    LaunchedEffect(band) { band?.let(bandViewModel::setQuery) }
     Scaffold(topBar = {
         TitleBar(
             title = stringResource(R.string.more_cellular_tools),
@@ -103,7 +106,7 @@ fun CellularToolsPage(onBack: () -> Unit) {
         )
     }) { padding ->
         Box(Modifier.padding(padding)) {
-            CellularToolsScreen(showHelp = showHelp, onHelpDismissed = { showHelp = false })
+            CellularToolsScreen(bandViewModel, showHelp = showHelp, onHelpDismissed = { showHelp = false })
         }
     }
 }

@@ -54,6 +54,10 @@ class BandBrowserViewModel : ViewModel() {
             return BandTapTarget(technologies[0], parsed.map { it.groupValues[2].toInt() })
         }
 
+        /** The query that names [target]'s bands: "n77 n78", "13". */
+        fun queryOf(target: BandTapTarget): String =
+            target.bandNumbers.joinToString(" ") { if (target.technology == BandTechnology.NR) "n$it" else "$it" }
+
         /** The known bands that the query names exactly, or null when it names none. */
         fun matchGroup(query: String): BandMatchGroup? {
             val target = targetOf(query) ?: return null

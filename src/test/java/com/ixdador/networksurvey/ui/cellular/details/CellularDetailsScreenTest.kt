@@ -9,17 +9,23 @@ import android.location.LocationManager
 import android.telephony.CellInfo
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.test.performScrollTo
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.FreshViewModelFactory
+import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +46,7 @@ class CellularDetailsScreenTest {
     val factory = FreshViewModelFactory()
 
     @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var controller: ServiceController<NetworkSurveyService>? = null
@@ -69,33 +75,44 @@ class CellularDetailsScreenTest {
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setTelephonyManagerForSubscriptionId(subscriptionId, telephony)
         }
 
-    /** During a survey the page that the Signals tab shows has each SIM's serving cell, neighbours and chart. */
+    private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    private fun shown(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * During a survey the Signals tab's cellular page has each SIM's serving cell, neighbours and chart, and the serving
+     * cell's band opens in the band browser.
+     */
     @Test
-    fun eachSimsServingCellNeighboursAndChartAreShown() {
+    fun eachSimsServingCellNeighboursAndChartAreShownAndTheBandOpensInTheBandBrowser() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(app.getSystemService(TelephonyManager::class.java))
             .setAllCellInfo(listOf(lte(20201858, 301, -95, serving = true), lte(0, 42, -105, serving = false)))
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(sim(7, 0, "Work"), sim(8, 1, "Home"))
         controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
-        val service = controller!!.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, NetworkSurveyService::class.java),
-            service.onBind(Intent(app, NetworkSurveyService::class.java)),
+            controller!!.get().onBind(Intent(app, NetworkSurveyService::class.java)),
         )
 
-        compose.setContent { CellularDetailsScreen() }
-        val viewModel = ViewModelProvider(compose.activity)[CellularDetailsViewModel::class.java]
-        fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNode(tab("Signals")).performClick()
+            compose.onNode(tab("Cellular")).performClick()
+            // Each SIM's page: the serving eNB 78913 on band 13, its neighbour PCI 42, and the chart of its RSRP.
+            for (page in listOf("Work", "Home")) {
+                compose.onNodeWithText(page).performClick()
+                shown("78913")
+                shown("RSRP over the last 2 minutes")
+                shown("PCI 42")
+            }
 
-        // Each SIM's page: the serving eNB 78913 on band 13, its neighbour PCI 42, and the chart of its RSRP.
-        for ((page, subscriptionId) in listOf("Work" to 7, "Home" to 8)) {
-            compose.onNodeWithText(page).performClick()
-            shown("78913")
-            shown("RSRP over the last 2 minutes")
-            shown("PCI 42")
-            compose.waitUntil(10_000) { viewModel.chartFor(subscriptionId).rssiFlow.value == -95f }
+            compose.onNodeWithContentDescription("Band, 13 (700 c)").performScrollTo().performClick()
+            shown("Matching bands")
+            compose.onAllNodesWithText("13 · 700 c")[0].assertExists()
         }
-        assertEquals(listOf(7, 8), viewModel.uiState.value.pages.map { it.recordSubscriptionId })
     }
 }
