@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.preference.PreferenceManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -112,9 +114,20 @@ fun MapTabScreen(
         viewModel.initialCamera()?.let { rawPosition = CameraPosition.Builder().target(LatLng(it.latitude, it.longitude)).zoom(it.zoom).build() }
     }
 
+    // The map settings: zoom buttons, and the screen kept on while the map shows.
+    val mapPrefs = remember { PreferenceManager.getDefaultSharedPreferences(context) }
+    val view = LocalView.current
+    DisposableEffect(view) {
+        view.keepScreenOn = mapPrefs.getBoolean("tower_map_keep_screen_on", true)
+        onDispose { view.keepScreenOn = false }
+    }
     DisposableEffect(towerViewModel) {
         viewModel.attach(towerViewModel, null)
         onDispose { viewModel.detach(towerViewModel) }
+    }
+    // A tower found by the search is brought into view.
+    LaunchedEffect(searchedTower, map) {
+        searchedTower?.let { map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
     }
     LaunchedEffect(centerRequest, map) {
         centerRequest?.let { map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
@@ -145,6 +158,7 @@ fun MapTabScreen(
             card = card,
             locationOff = !locationEnabled,
             following = following,
+            showZoom = mapPrefs.getBoolean("map_show_zoom_controls", false),
             activeFilterCount = activeMapFilterCount(showTowers, plmnFilter.mcc != 0, maxTowerAge, showPoints, pointFilters),
         ),
         actions = actions,
