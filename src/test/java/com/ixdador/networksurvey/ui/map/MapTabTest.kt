@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -58,6 +61,7 @@ class MapTabTest {
         listOf(
             TowerDataServer.Tower("310", "260", 100, 25_000L, "LTE", 40.0, -75.0),
             TowerDataServer.Tower("310", "260", 100, 2L, "GSM", 40.001, -75.001),
+            TowerDataServer.Tower("310", "260", 100, 3L, "LTE", 45.0, -70.0),
         ),
     )
     private val registry = PlmnRegistryServer(listOf(PlmnRecord("310", "260", "US", "United States", brand = "T-Mobile")))
@@ -114,7 +118,7 @@ class MapTabTest {
     }
 
     @Test
-    fun duringASurveyTheMapTabShowsTheServingCellTowersAndSurveyedPoints() {
+    fun duringASurveyTheMapTabShowsTheServingCellTowersAndPointsOpensTheirSheetsAndSearches() {
         PreferenceManager.getDefaultSharedPreferences(app).edit {
             putString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, towerData.baseUrl)
             putString("plmn_registry_url", registry.baseUrl)
@@ -143,6 +147,17 @@ class MapTabTest {
         var map: MapLibreMap? = null
         mapView(compose.activity.window.decorView)!!.getMapAsync { map = it }
         ShadowLooper.idleMainLooper()
+        // The search finds a tower of the database and brings it into view.
+        compose.onNodeWithContentDescription("Search").performClick()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("310", "260", "100", "3").forEachIndexed { index, value -> fields[index].performTextInput(value) }
+        compose.onNodeWithText("Search").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Tower found and shown on the map").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Cancel").performClick()
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper()
+        assertEquals(45.0, map!!.cameraPosition.target!!.latitude, 1e-6)
+
         map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(40.0, -75.0), 16.0))
         assertEquals(setOf("25000"), shown(map!!, TowersNode.TOWER_LAYER, "cellId", setOf("25000")))
         // Both points, in the colour of their signal bucket (fair).
