@@ -5,6 +5,9 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.app.NotificationManager
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.os.Bundle
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -123,6 +126,26 @@ class ScoutSurveyTest {
             service.startSurvey(SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
             waitFor { notifications.allNotifications.any { shadowOf(it).contentText == "NS-ABCD is out of range" } }
             service.stopSurvey(SurveyOrigin.USER).get()
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun anOrganizationThatNoLongerAllowsTheScoutTakesWifiBackToThePhone() {
+        forgetManager()
+        ScoutStore(PreferenceManager.getDefaultSharedPreferences(app)).apply {
+            replacePairedScout(PairedScout("NS-240AC412ABCD", "24:0A:C4:12:AB:CD", "ABCD", 2, "", "1.0.0", 1, listOf(1, 2), 0L))
+            setWifiSource(WifiSource.SCOUT)
+        }
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+
+        try {
+            assertEquals(WifiSource.SCOUT, ScoutManager.getInstance(app).wifiSource.value)
+            shadowOf(app.getSystemService(RestrictionsManager::class.java))
+                .setApplicationRestrictions(Bundle().apply { putBoolean("allow_ns_scout", false) })
+            app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+            waitFor { ScoutManager.getInstance(app).wifiSource.value == WifiSource.PHONE }
         } finally {
             controller.destroy()
         }
