@@ -168,7 +168,8 @@ class GrpcConnectionService @JvmOverloads constructor(
         private val queue = StreamRecordQueue<T>(queueHealth, queueLimit)
         private var call: StreamObserver<T>? = null
 
-        fun offer(record: Message): Boolean = queue.offer(recordClass.cast(record))
+        // A record that comes in while stop() closes the streams leaves none behind in the shared queue health.
+        fun offer(record: Message): Boolean = queue.offer(recordClass.cast(record)).also { if (stopped) queue.clear() }
 
         fun drain() {
             var record = queue.poll() ?: return
@@ -192,12 +193,13 @@ class GrpcConnectionService @JvmOverloads constructor(
             override fun onError(t: Throwable) {
                 Timber.w(t, "The gRPC %s stream failed", recordClass.simpleName)
                 // A stopped service's streams end in errors that no longer tell of the connection.
-                if (!stopped) lastFailure = ConnectionFailure.UNREACHABLE
+                if (stopped) return
+                lastFailure = ConnectionFailure.UNREACHABLE
                 executor.execute { call = null }
             }
 
             override fun onCompleted() {
-                executor.execute { call = null }
+                if (!stopped) executor.execute { call = null }
             }
         }
     }
