@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import com.ixdador.networksurvey.services.SurveyRecordProcessor
 
-/** Logs the call detail records: each change of a call's state, with the place it happened. */
+/** Logs the call detail records: each change of a call's state and of the phone's service state, with the place it happened. */
 class CdrCsvLogger(context: Context) : CsvFileLogger(context, "cdr") {
     fun onCallEvent(event: String, location: Location?, slot: Int) {
         writeRow(HEADER, HEADER) {

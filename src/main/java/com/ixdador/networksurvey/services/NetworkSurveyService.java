@@ -26,6 +26,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
+import android.telephony.ServiceState;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -61,6 +62,7 @@ import com.ixdador.networksurvey.logging.GnssCsvLogger;
 import com.ixdador.networksurvey.logging.PhoneStateCsvLogger;
 import com.ixdador.networksurvey.logging.RawFramesProgress;
 import com.ixdador.networksurvey.logging.WifiCsvLogger;
+import com.ixdador.networksurvey.logging.db.uploader.AutoUploadManager;
 import com.ixdador.networksurvey.model.CellularRecordWrapper;
 import com.ixdador.networksurvey.model.WifiRecordWrapper;
 import com.ixdador.networksurvey.mqtt.MqttConnectionInfo;
@@ -136,11 +138,25 @@ public class NetworkSurveyService extends Service
     private static final String NOTIFICATION_CHANNEL_ID = "network_survey_notification";
     private static final int NOTIFICATION_ID = 1;
     private static final long STOP_TIMEOUT_SECONDS = 5;
+    /** A recording survey that got no record for this long is stalled. */
+    private static final int STALL_MINUTES = 2;
+    private static final long MINUTE_MS = 60_000L;
 
     private final SurveyServiceBinder binder = new SurveyServiceBinder();
     private final MutableStateFlow<SurveyRuntimeState> surveyState = StateFlowKt.MutableStateFlow(null);
     private final GpsListener gpsListener = new GpsListener();
     private final ExecutorService surveyExecutor = Executors.newSingleThreadExecutor(r -> new Thread(r, "NS-Survey"));
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Republishes the state once a minute while recording, so that the stalled minutes stay current. */
+    private final Runnable stallCheck = new Runnable()
+    {
+        @Override
+        public void run()
+        {
+            publishState();
+            handler.postDelayed(this, MINUTE_MS);
+        }
+    };
 
     private SharedPreferences preferences;
     private SurveySetupStore setupStore;
@@ -180,6 +196,7 @@ public class NetworkSurveyService extends Service
     private CdrCsvLogger cdrLogger;
     private PhoneStateListener callStateListener;
     private CommunityRecordSaver communitySaver;
+    private AutoUploadManager autoUploadManager;
     private NsAnalyticsRecordQueue nsAnalyticsQueue;
 
     private final StreamSink mqttSink = new StreamSink(Destination.MQTT);
@@ -238,7 +255,8 @@ public class NetworkSurveyService extends Service
                 () -> Unit.INSTANCE,
                 () -> Unit.INSTANCE);
         sessionTracker.restoreLastSession(setupStore.getLastSession());
-        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> false, () -> null,
+        autoUploadManager = new AutoUploadManager(this);
+        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> mqttDropping, () -> autoUploadManager,
                 System::currentTimeMillis);
         orchestrator = new SurveyOrchestrator(outputs, () -> coordinator.policy());
         coordinator = new SurveyCoordinator(orchestrator, setupStore, new AndroidRestrictionsSource(this),
@@ -357,6 +375,7 @@ public class NetworkSurveyService extends Service
             Timber.w(e, "The survey did not stop cleanly");
         }
         surveyExecutor.shutdown();
+        handler.removeCallbacks(stallCheck);
         privacyZoneWatcher.stop();
         nsAnalyticsWatcher.stop();
         wifiClientsController.onDestroy();
@@ -447,10 +466,12 @@ public class NetworkSurveyService extends Service
     private void onSurveyChanged()
     {
         coordinator.onRunningStateChanged();
+        handler.removeCallbacks(stallCheck);
         if (orchestrator.isRecording())
         {
             goForeground();
             privacyZoneGate.onSessionStarted();
+            handler.postDelayed(stallCheck, MINUTE_MS);
         } else
         {
             privacyZoneGate.onSessionEnded();
@@ -475,7 +496,7 @@ public class NetworkSurveyService extends Service
                 pausedForBattery,
                 pausedForBackpressure,
                 mqttDropping,
-                null,
+                stalledMinutes(),
                 coordinator.policy(),
                 coordinator.getStartOrigin(),
                 coordinator.getLastResult(),
@@ -488,6 +509,29 @@ public class NetworkSurveyService extends Service
                 healthReader.endedBy(requested, destinations),
                 privacyZoneGate.isPausedForZone(),
                 privacyZoneGate.currentState().getZoneName()));
+    }
+
+    /** The whole minutes since the last record, or since the start before the first, once that is a stall; else null. */
+    private Integer stalledMinutes()
+    {
+        Long start = sessionTracker.sessionStartTimeMs();
+        if (start == null || recordingTypes().isEmpty()) return null;
+        Long last = sessionTracker.getCounters().lastRecordTimeMs();
+        Long lastCommunity = sessionTracker.getCommunityCounters().lastRecordTimeMs();
+        if (last == null || (lastCommunity != null && lastCommunity > last)) last = lastCommunity;
+        int minutes = (int) ((System.currentTimeMillis() - (last == null ? start : last)) / MINUTE_MS);
+        return minutes >= STALL_MINUTES ? minutes : null;
+    }
+
+    /** The record types that the running destinations carry. */
+    private Set<RecordType> recordingTypes()
+    {
+        Set<RecordType> types = EnumSet.noneOf(RecordType.class);
+        for (Destination destination : Destination.getEntries())
+        {
+            types.addAll(outputs.activeTypes(destination));
+        }
+        return types;
     }
 
     // endregion
@@ -549,6 +593,7 @@ public class NetworkSurveyService extends Service
             } else
             {
                 sessionTracker.getCommunityCounters().increment(type, count);
+                autoUploadManager.onRecordsSaved(count);
             }
         }
         if (counted) sessionTracker.getRecordCount().addAndGet(count);
@@ -955,14 +1000,25 @@ public class NetworkSurveyService extends Service
             // The listener takes the looper of the thread that makes it, so it is made on the main one.
             callStateListener = new PhoneStateListener()
             {
+                private int serviceState = -1;
+
                 @Override
                 public void onCallStateChanged(int state, String phoneNumber)
                 {
                     cdrLogger.onCallEvent(callState(state), gpsListener.getLatestLocation(), 0);
                     onRecordsProcessed(RecordType.CDR, 1);
                 }
+
+                @Override
+                public void onServiceStateChanged(ServiceState state)
+                {
+                    if (state.getState() == serviceState) return;
+                    serviceState = state.getState();
+                    cdrLogger.onCallEvent(serviceState(serviceState), gpsListener.getLatestLocation(), 0);
+                    onRecordsProcessed(RecordType.CDR, 1);
+                }
             };
-            telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE | PhoneStateListener.LISTEN_SERVICE_STATE);
         }), () -> new Handler(getMainLooper()).post(() -> {
             if (callStateListener != null) telephony.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
             callStateListener = null;
@@ -1055,6 +1111,21 @@ public class NetworkSurveyService extends Service
                 return "OFFHOOK";
             default:
                 return "IDLE";
+        }
+    }
+
+    private static String serviceState(int state)
+    {
+        switch (state)
+        {
+            case ServiceState.STATE_IN_SERVICE:
+                return "IN_SERVICE";
+            case ServiceState.STATE_EMERGENCY_ONLY:
+                return "EMERGENCY_ONLY";
+            case ServiceState.STATE_POWER_OFF:
+                return "POWER_OFF";
+            default:
+                return "OUT_OF_SERVICE";
         }
     }
 
@@ -1248,13 +1319,8 @@ public class NetworkSurveyService extends Service
     {
         PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_IMMUTABLE);
-        Set<RecordType> types = EnumSet.noneOf(RecordType.class);
-        for (Destination destination : Destination.getEntries())
-        {
-            types.addAll(outputs.activeTypes(destination));
-        }
         String text = orchestrator.isRecording()
-                ? getString(R.string.survey_notification_recording, types.size())
+                ? getString(R.string.survey_notification_recording, recordingTypes().size())
                 : getString(R.string.survey_notification_ready);
         return new Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(getString(R.string.survey_notification_title))

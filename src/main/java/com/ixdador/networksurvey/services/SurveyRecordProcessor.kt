@@ -41,6 +41,7 @@ import com.ixdador.messaging.WifiBeaconRecord
 import com.ixdador.messaging.WifiBeaconRecordData
 import com.ixdador.messaging.bluetooth.Technology
 import com.ixdador.messaging.gnss.Constellation
+import com.ixdador.messaging.phonestate.SimState
 import com.ixdador.messaging.wifi.EncryptionType
 import com.ixdador.messaging.wifi.NodeType
 import com.ixdador.messaging.wifi.Standard
@@ -179,7 +180,8 @@ class SurveyRecordProcessor(
     fun phoneState(telephony: TelephonyManager, slot: Int): PhoneState {
         val data = PhoneStateData.newBuilder()
         stamp(data, RecordType.PHONE_STATE, groupNumber.get())
-        data.setSimOperator(telephony.simOperator.orEmpty()).setSlot(Int32Value.of(slot))
+        data.setSimState(SimState.forNumber(telephony.simState) ?: SimState.UNKNOWN)
+            .setSimOperator(telephony.simOperator.orEmpty()).setSlot(Int32Value.of(slot))
         return PhoneState.newBuilder().setVersion(VERSION).setMessageType("PhoneState").setData(data).build()
     }
 
@@ -227,7 +229,7 @@ class SurveyRecordProcessor(
         return (0 until status.satelliteCount).map { i ->
             val data = GnssRecordData.newBuilder()
             stamp(data, RecordType.GNSS, group)
-            data.setConstellation(Constellation.UNKNOWN)
+            data.setConstellation(Constellation.forNumber(status.getConstellationType(i)) ?: Constellation.UNKNOWN)
                 .setSpaceVehicleId(UInt32Value.of(status.getSvid(i)))
                 .setUsedInSolution(BoolValue.of(status.usedInFix(i)))
                 .setCn0DbHz(FloatValue.of(status.getCn0DbHz(i)))
