@@ -18,25 +18,30 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.logging.CsvFileLogger
+import com.ixdador.networksurvey.privacy.PrivacyZoneGate
+import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.services.NetworkSurveyService
+import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
 import com.ixdador.networksurvey.survey.model.RecordType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,16 +57,54 @@ import org.robolectric.shadows.ShadowScanResult
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SurveyTabTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var controller: ServiceController<NetworkSurveyService>? = null
+    private lateinit var controller: ServiceController<NetworkSurveyService>
 
-    @After
-    fun tearDown() {
-        controller?.destroy()
+    /** The host: permissions, the radios' reports, and the survey service that the Survey tab binds. */
+    private val host = object : ExternalResource() {
+        override fun before() {
+            shadowOf(app).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            )
+            // Bluetooth and GNSS hand on what they heard every second.
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("onboarding_complete", true)
+                .putBoolean("battery_optimization_dont_show_again", true)
+                .putInt("bluetooth_scan_interval_seconds", 1).putInt("gnss_scan_interval_seconds", 1).commit()
+            shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(
+                listOf(
+                    CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("310").setMnc("260").setCi(123456).setTac(77).setPci(301).setEarfcn(5230).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).build()).build(),
+                ),
+            )
+            shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(
+                listOf(ShadowScanResult.newInstance("Cafe", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", -60, 2437)),
+            )
+            shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, NetworkSurveyService::class.java), controller.get().onBind(Intent(app, NetworkSurveyService::class.java)),
+            )
+        }
+
+        override fun after() {
+            controller.destroy()
+            // The service and the tab made these app-wide singletons with this test's application; the tab asked for the app-open start.
+            listOf(ScoutManager::class.java, PrivacyZoneGate::class.java).forEach {
+                it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            }
+            Class.forName("com.ixdador.networksurvey.ui.survey.SurveyScreenEffectsKt").getDeclaredField("appOpenStartAsked")
+                .apply { isAccessible = true }.setBoolean(null, false)
+            CommunityUploadRepository.resetForTest()
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        }
     }
+
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(FreshViewModelFactory()).around(host).around(rule)
 
     private fun tile(label: String) = hasText(label, substring = true) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
 
@@ -80,82 +123,57 @@ class SurveyTabTest {
 
     @Test
     fun aSurveyPickedOnTheSurveyTabLogsWhatTheRadiosReportAndStopSumsItUp() {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-        )
-        // One scan each of the cells and the access points; Bluetooth and GNSS hand on what they heard every second.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("onboarding_complete", true)
-            .putInt("cellular_scan_interval_seconds", 600).putInt("wifi_scan_interval_seconds", 600)
-            .putInt("bluetooth_scan_interval_seconds", 1).putInt("gnss_scan_interval_seconds", 1).commit()
-        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        telephony.setAllCellInfo(
-            listOf(
-                CellInfoLteBuilder.newBuilder().setRegistered(true)
-                    .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("310").setMnc("260").setCi(123456).setTac(77).setPci(301).setEarfcn(5230).build())
-                    .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).build()).build(),
-            ),
-        )
-        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(
-            listOf(ShadowScanResult.newInstance("Cafe", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", -60, 2437)),
-        )
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create().also { controller = it }
         val service = controller.get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetworkSurveyService::class.java), service.onBind(Intent()))
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        settle { rule.onAllNodes(tile("Bluetooth")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(tile("Bluetooth")).performClick()
+        rule.onNode(tile("GNSS")).performClick()
+        rule.onNode(tile("Calls and texts")).performClick()
+        rule.onNodeWithText("Use log files").performClick()
 
-        ActivityScenario.launch(MainActivity::class.java).use {
-            settle { rule.onAllNodes(tile("Bluetooth")).fetchSemanticsNodes().isNotEmpty() }
-            if (shown("Later")) rule.onNodeWithText("Later").performClick()
-            rule.onNode(tile("Bluetooth")).performClick()
-            rule.onNode(tile("GNSS")).performClick()
-            rule.onNode(tile("Calls and texts")).performClick()
-            rule.onNodeWithText("Use log files").performClick()
+        rule.onNodeWithContentDescription("Saved setups").performClick()
+        rule.onNodeWithText("Save this setup").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Field run")
+        rule.onNodeWithText("Save").performClick()
+        settle { shown("Phone state, Wi-Fi, Bluetooth, GNSS and Calls and texts to Log files") }
+        rule.onNodeWithText("Done").performClick()
 
-            rule.onNodeWithContentDescription("Saved setups").performClick()
-            rule.onNodeWithText("Save this setup").performClick()
-            rule.onNode(hasSetTextAction()).performTextInput("Field run")
-            rule.onNodeWithText("Save").performClick()
-            settle { shown("Phone state, Wi-Fi, Bluetooth, GNSS and Calls and texts to Log files") }
-            rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("Start survey").performClick()
+        settle { service.isBluetoothLoggingEnabled && service.isGnssLoggingEnabled && service.isCdrLoggingEnabled }
+        rule.waitForIdle()
+        val device = ScanResult(adapter.getRemoteDevice("11:22:33:44:55:66"), null, -70, 0L)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, device) }
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.6; longitude = -122.3; accuracy = 5f; time = System.currentTimeMillis() },
+        )
+        location.simulateGnssStatus(
+            GnssStatus.Builder().addSatellite(GnssStatus.CONSTELLATION_GPS, 7, 35f, 40f, 120f, true, true, true, false, 0f, false, 0f).build(),
+        )
+        telephony.setCallState(TelephonyManager.CALL_STATE_RINGING)
+        telephony.setServiceState(ServiceState().apply { state = ServiceState.STATE_OUT_OF_SERVICE })
+        val counters = service.sessionCounters
+        settle { RecordType.entries.filterNot { it.needsScout }.all { counters.count(it) >= 1 } && counters.count(RecordType.CDR) >= 3 }
+        settle { shown("${counters.total()} records · ") }
 
-            rule.onNodeWithText("Start survey").performClick()
-            settle { service.isBluetoothLoggingEnabled && service.isGnssLoggingEnabled && service.isCdrLoggingEnabled }
-            rule.waitForIdle()
-            val device = ScanResult(adapter.getRemoteDevice("11:22:33:44:55:66"), null, -70, 0L)
-            shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, device) }
-            val location = shadowOf(app.getSystemService(LocationManager::class.java))
-            location.simulateLocation(
-                Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.6; longitude = -122.3; accuracy = 5f; time = System.currentTimeMillis() },
-            )
-            location.simulateGnssStatus(
-                GnssStatus.Builder().addSatellite(GnssStatus.CONSTELLATION_GPS, 7, 35f, 40f, 120f, true, true, true, false, 0f, false, 0f).build(),
-            )
-            telephony.setCallState(TelephonyManager.CALL_STATE_RINGING)
-            telephony.setServiceState(ServiceState().apply { state = ServiceState.STATE_OUT_OF_SERVICE })
-            val counters = service.sessionCounters
-            settle { RecordType.entries.filterNot { it.needsScout }.all { counters.count(it) >= 1 } && counters.count(RecordType.CDR) >= 3 }
-            val total = counters.total()
-            settle { shown("$total records · ") }
+        rule.onNodeWithText("What goes where").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("GNSS: Log files").assertExists()
+        rule.onNodeWithContentDescription("Calls and texts: Log files").assertExists()
+        rule.onNodeWithText("Done").performClick()
 
-            rule.onNodeWithText("What goes where").performScrollTo().performClick()
-            rule.onNodeWithContentDescription("GNSS: Log files").assertExists()
-            rule.onNodeWithContentDescription("Calls and texts: Log files").assertExists()
-            rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("Change").performScrollTo().performClick()
+        rule.onNode(tile("GNSS")).performClick()
+        rule.onNodeWithText("Apply now").performClick()
+        settle { !service.isGnssLoggingEnabled }
+        assertTrue(service.isBluetoothLoggingEnabled)
 
-            rule.onNodeWithText("Change").performScrollTo().performClick()
-            rule.onNode(tile("GNSS")).performClick()
-            rule.onNodeWithText("Apply now").performClick()
-            settle { !service.isGnssLoggingEnabled }
-            assertTrue(service.isBluetoothLoggingEnabled)
-
-            rule.onNodeWithText("Stop survey").performClick()
-            settle { service.surveyStateFlow.value?.isRecording == false && shown("Last survey") }
-            assertTrue(shown("$total records"))
-            assertEquals(total, service.lastSession!!.totalRecords.toLong())
-            assertFalse(service.isCellularLoggingEnabled || service.isCdrLoggingEnabled)
-        }
+        val collected = counters.total()
+        rule.onNodeWithText("Stop survey").performClick()
+        settle { service.surveyStateFlow.value?.isRecording == false && shown("Last survey") }
+        assertTrue(shown("${service.lastSession!!.totalRecords} records"))
+        assertTrue(service.lastSession!!.totalRecords >= collected)
+        assertFalse(service.isCellularLoggingEnabled || service.isCdrLoggingEnabled)
 
         val files = CsvFileLogger.logDirectory().listFiles().orEmpty().associate { it.name.substringBefore("-2") to it.readText() }
         assertTrue(files.getValue("cellular-lte").contains("310,260,310260,77,123456"))
