@@ -27,6 +27,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.ixdador.networksurvey.ui.acknowledgments.AcknowledgmentsScreen
 import com.ixdador.networksurvey.ui.cellular.CellularToolsPage
+import com.ixdador.networksurvey.ui.cellular.model.BandBrowserViewModel
 import com.ixdador.networksurvey.ui.main.BatteryOptimizationDialog
 import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
 import com.ixdador.networksurvey.ui.main.DeepLinkRouter
@@ -55,6 +56,7 @@ import com.ixdador.networksurvey.ui.plmn.PlmnLookupScreen
 import com.ixdador.networksurvey.ui.privacy.privacyZonePages
 import com.ixdador.networksurvey.ui.privacy.navigateToPrivacyZoneEditor
 import com.ixdador.networksurvey.ui.map.MapTabScreen
+import com.ixdador.networksurvey.ui.cellular.towermap.ProviderColorsScreen
 import com.ixdador.networksurvey.ui.newtowers.NewTowersScreen
 import com.ixdador.networksurvey.ui.settings.SsidExclusionScreen
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
@@ -170,7 +172,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
                 navController,
                 sharedViewModel,
                 onOpenExclusionList = { navController.navigateIfKnown("SsidExclusionList") },
-                cellular = { CellularDetailsScreen(onOpenBand = { navController.navigate("CellularTools") }) },
+                cellular = { CellularDetailsScreen(onOpenBand = { navController.navigate("CellularTools?band=${BandBrowserViewModel.queryOf(it)}") }) },
             )
         }
         composable(MainScreens.Map.route) {
@@ -210,6 +212,7 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         composable("TowerMapSettings") {
             MapSettingsScreen(onBack = navController::popBackStack, onOpenProviderColors = { navController.navigateIfKnown("ProviderColors") })
         }
+        composable("ProviderColors") { ProviderColorsScreen(onBack = navController::popBackStack) }
         composable("Watchlist") { WatchlistScreen(onBack = navController::popBackStack, onOpenHistory = { navController.navigate("WatchlistHistory") }) }
         composable("WatchlistHistory") {
             WatchlistHistoryScreen(
@@ -236,7 +239,10 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
         )
         bluetoothDetailsPages(navController)
         wifiSpectrumPages(navController)
-        composable("CellularTools") { CellularToolsPage(onBack = navController::popBackStack) }
+        composable(
+            "CellularTools?band={band}",
+            arguments = listOf(navArgument("band") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        ) { entry -> CellularToolsPage(onBack = navController::popBackStack, band = entry.arguments?.getString("band")) }
     }
 }
 

@@ -2,7 +2,10 @@ package com.ixdador.networksurvey.ui.map
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +15,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,11 +32,16 @@ import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
-import com.ixdador.networksurvey.ui.cellular.MapAboutDialog
 import com.ixdador.networksurvey.ui.cellular.MapLayerSwitch
+import com.ixdador.networksurvey.ui.cellular.TowerMapSheets
 import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
+import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.SURVEYED_POINT_SHEET_PEEK
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointSheet
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsMapLayer
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsPill
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
@@ -39,6 +49,8 @@ import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionStat
 import com.ixdador.networksurvey.ui.common.NsMapStyles
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.common.openLocationSettings
+import com.ixdador.networksurvey.ui.watchlist.SheetDetent
+import com.ixdador.networksurvey.ui.watchlist.rememberMapSheetMetrics
 import com.ixdador.networksurvey.util.CalculationUtils
 import com.ixdador.networksurvey.util.CellularUtils
 import com.ixdador.networksurvey.util.SignalBuckets
@@ -73,8 +85,21 @@ fun MapTabScreen(
     val servingTowers by towerViewModel.servingTowerBySim.collectAsStateWithLifecycle()
     val towerSim by towerViewModel.selectedSim.collectAsStateWithLifecycle()
     val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
+    val showPoints by towerViewModel.showSurveyPoints.collectAsStateWithLifecycle()
+    val points by towerViewModel.surveyedPoints.data.collectAsStateWithLifecycle()
+    val pointSelection by towerViewModel.surveyedPoints.selection.collectAsStateWithLifecycle()
+    val pointMode by towerViewModel.surveyedPoints.colorMode.collectAsStateWithLifecycle()
+    val pointKind by towerViewModel.surveyedPoints.kind.collectAsStateWithLifecycle()
+    val plmnFilter by towerViewModel.plmnFilter.collectAsStateWithLifecycle()
+    val maxTowerAge by towerViewModel.maxTowerAgeMonths.collectAsStateWithLifecycle()
+    val pointFilters = SurveyedPointFilterSelection(
+        towerViewModel.surveyedPoints.timeFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.sourceFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.uploadFilter.collectAsStateWithLifecycle().value,
+    )
     val towerState = remember { TowerMapUiState() }
     var showZones by rememberSaveable { mutableStateOf(true) }
+    var mapWidthPx by remember { mutableStateOf(0) }
     val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     var map by remember { mutableStateOf<MapLibreMap?>(null) }
@@ -120,12 +145,14 @@ fun MapTabScreen(
             card = card,
             locationOff = !locationEnabled,
             following = following,
+            activeFilterCount = activeMapFilterCount(showTowers, plmnFilter.mcc != 0, maxTowerAge, showPoints, pointFilters),
         ),
         actions = actions,
+        surveyPoints = { if (showPoints) SurveyedPointsPill(pointMode, pointKind, onClick = { towerState.showSurveyedOptions = true }) },
     ) { padding ->
         MapLibreMap(
             styleUrl = NsMapStyles.keyless(dark),
-            modifier = Modifier,
+            modifier = Modifier.onSizeChanged { mapWidthPx = it.width },
             contentPadding = padding,
             cameraPositionState = cameraState,
             locationSettings = MapLocationSettings(hasLocation),
@@ -140,6 +167,7 @@ fun MapTabScreen(
                 towerViewModel.mapReady = false
             },
         ) {
+            if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = towerViewModel.surveyedPoints::select)
             if (showTowers) {
                 // Only the followed SIM's serving cell, when the layer asks for it.
                 val serving = towerSim?.let(servingTowers::get)
@@ -154,9 +182,20 @@ fun MapTabScreen(
     // Each time the camera comes to rest, the towers layer follows the visible area.
     LaunchedEffect(map) {
         val readyMap = map ?: return@LaunchedEffect
-        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds) }
+        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds, mapWidthPx) }
     }
-    if (towerState.showAbout) MapAboutDialog(onDismiss = { towerState.showAbout = false })
+    TowerMapSheets(towerViewModel, towerState, MapLayerSwitch(showZones) { showZones = it })
+    pointSelection?.let { selection ->
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val sheetState = remember(selection) { AnchoredDraggableState(SheetDetent.Half) }
+            val metrics = rememberMapSheetMetrics(sheetState, maxHeight, SURVEYED_POINT_SHEET_PEEK)
+            SurveyedPointSheet(
+                selection, sheetState, metrics.sheetHeight,
+                onDismiss = towerViewModel.surveyedPoints::clearSelection,
+                modifier = Modifier.align(Alignment.BottomCenter),
+            )
+        }
+    }
 
     tappedZone?.let { id -> zones.firstOrNull { it.id == id } }?.let { zone ->
         PrivacyZoneTapSheet(zone, onEdit = { tappedZone = null; onEditZone(zone.id) }, onDismiss = { tappedZone = null })

@@ -18,6 +18,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.crypto.tink.subtle.Ed25519Sign
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.scout.model.WifiSource
@@ -42,7 +43,10 @@ import stubs.scoutboard.ScoutBoardPeer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ScoutScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val factory = FreshViewModelFactory()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -91,6 +95,8 @@ class ScoutScreenTest {
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
             val manager = ScoutManager.getInstance(app)
             rule.onNode(tab("More")).performClick()
+            // The row shows once the page has read that the Scout is allowed.
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Scout")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Scout").performScrollTo().performClick()
 
             rule.onNodeWithText("Add a Scout").performClick()
