@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import com.ixdador.networksurvey.logging.db.CommunityQueueScrubber
 import com.ixdador.networksurvey.mqtt.profile.MqttBrokerProfileMigration
+import com.ixdador.networksurvey.survey.setup.SurveySetupStore
 import timber.log.Timber
 
 /**
@@ -20,6 +21,13 @@ class NetworkSurveyApplication : Application(), Configuration.Provider {
         com.ixdador.networksurvey.Application.init(this)
         Timber.plant(Timber.DebugTree())
         MqttBrokerProfileMigration.migrateIfNeeded(this)
+        // Survey setups stored by earlier builds: the built-in bundles they saved are dropped once.
+        SurveySetupStore(this).run {
+            if (schemaVersion < SurveySetupStore.CURRENT_SCHEMA_VERSION) {
+                removeLegacyBuiltIns()
+                schemaVersion = SurveySetupStore.CURRENT_SCHEMA_VERSION
+            }
+        }
         SimChanges.start(this)
         // Records queued for the community databases are dropped when a privacy zone comes to cover them.
         CommunityQueueScrubber.watchZoneChanges(this)
