@@ -80,15 +80,6 @@ class ScoutLinkTest {
             listOf(ControlRequest.CommandCase.HELLO, ControlRequest.CommandCase.PING, ControlRequest.CommandCase.SET_TIME),
             peer.requests.take(3).map { it.commandCase },
         )
-
-        // Erasing the board's pairings forgets it on the phone too.
-        var erased: Boolean? = null
-        manager.erasePairingsOnScout { erased = it }
-        waitFor { erased }
-        assertTrue(erased!!)
-        assertEquals(0, peer.bonds)
-        waitFor { if (manager.pairedScout.value == null) true else null }
-        assertEquals(WifiSource.PHONE, manager.wifiSource.value)
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {

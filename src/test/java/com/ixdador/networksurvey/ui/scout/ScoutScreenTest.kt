@@ -38,7 +38,8 @@ import stubs.scoutboard.ScoutBoardPeer
 
 /**
  * The Scout page in the running app against the stand-in board: opened from More, scan, pair, status and battery,
- * the Wi-Fi source to the phone and back, the firmware page refusing a release the trusted keys did not sign, remove.
+ * the Wi-Fi source to the phone and back, the firmware page refusing a release the trusted keys did not sign, erase
+ * the board's pairings, pair again and remove it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,7 @@ class ScoutScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val releases = FirmwareReleaseServer()
     private val service = Robolectric.buildService(NetworkSurveyService::class.java)
+    private val board by lazy { ScoutBoardPeer(app) }
 
     // The manager is one per process; this test's application gets its own, and leaves none behind.
     private fun forgetManager() = ScoutManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -61,7 +63,7 @@ class ScoutScreenTest {
         forgetManager()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        ScoutBoardPeer(app).start()
+        board.start()
         // A release signed by a key the app does not trust.
         val manifest = """{"format":1,"version":"1.1.0","images":[]}""".toByteArray()
         releases.publish(MANIFEST, manifest)
@@ -91,7 +93,7 @@ class ScoutScreenTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun opensFromMorePairsSwitchesTheWifiSourceChecksFirmwareAndRemovesTheScout() {
+    fun opensFromMorePairsSwitchesTheWifiSourceChecksFirmwareErasesAndRemovesTheScout() {
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
             val manager = ScoutManager.getInstance(app)
             rule.onNode(tab("More")).performClick()
@@ -125,6 +127,18 @@ class ScoutScreenTest {
             rule.onNodeWithText("Firmware update").assertExists()
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
 
+            // Erasing the board's pairings forgets it here too; paired again, it is removed from this phone.
+            rule.onNodeWithText("Erase pairings on the Scout").performScrollTo().performClick()
+            rule.onNodeWithText("Erase").performClick()
+            waitForText("NS-ABCD erased its pairings")
+            rule.waitUntil(10_000) { manager.pairedScout.value == null }
+            assertEquals(0, board.bonds)
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("NS-ABCD erased its pairings")).fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Add a Scout").performClick()
+            waitForText("NS-ABCD")
+            rule.onNodeWithText("Pair").performClick()
+            waitForText("Connected")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("NS-ABCD is paired")).fetchSemanticsNodes().isEmpty() }
             rule.onNodeWithText("Remove from this phone").performScrollTo().performClick()
             rule.onNodeWithText("Remove").performClick()
             waitForText("NS-ABCD was removed")
