@@ -46,6 +46,16 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
 import org.robolectric.shadows.ShadowScanResult
 import stubs.grpcserver.SurveyGrpcServer
+import android.bluetooth.BluetoothDevice
+import com.google.protobuf.ByteString
+import com.ixdador.networksurvey.board.v1.ClientObservation
+import com.ixdador.networksurvey.board.v1.ProbeObservation
+import com.ixdador.networksurvey.board.v1.Record as BoardRecord
+import com.ixdador.networksurvey.scout.ScoutManager
+import com.ixdador.networksurvey.scout.ScoutStore
+import stubs.scoutboard.ScoutBoardPeer
+import com.ixdador.networksurvey.scout.model.PairedScout
+import com.ixdador.networksurvey.scout.model.WifiSource
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -98,6 +108,7 @@ class SurveyDestinationsTest {
     @After
     fun tearDown() {
         controller?.let { it.get().stopSurvey(SurveyOrigin.USER).get(); it.destroy() }
+        forgetScoutManager()
     }
 
     /**
@@ -245,6 +256,38 @@ class SurveyDestinationsTest {
             assertTrue(kinds.containsAll(expected))
         }
     }
+
+    @Test
+    fun theGrpcServerReceivesTheScoutsClientAndProbeStreams() {
+        forgetScoutManager()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        bluetooth.let { shadowOf(it).setEnabled(true) }
+        val mac = ByteString.copyFrom(byteArrayOf(0x3A, 0x01, 0x02, 0x03, 0x04, 0x05))
+        val peer = ScoutBoardPeer(app).apply {
+            air += BoardRecord.newBuilder().setClient(ClientObservation.newBuilder().setClientMac(mac).setChannel(6).setFrequencyMhz(2437).setRssiMax(-52)).build()
+            air += BoardRecord.newBuilder().setProbe(ProbeObservation.newBuilder().setClientMac(mac).setSsid(ByteString.copyFromUtf8("Cafe")).setChannel(6).setRssiMax(-55)).build()
+            start()
+        }
+        shadowOf(bluetooth.getRemoteDevice(peer.address)).setBondState(BluetoothDevice.BOND_BONDED)
+        ScoutStore(preferences).apply {
+            replacePairedScout(PairedScout("NS-240AC412ABCD", peer.address, "ABCD", 2, "", "1.0.0", 1, listOf(1, 2), 0L))
+            setWifiSource(WifiSource.SCOUT)
+        }
+        SurveyGrpcServer().use { server ->
+            preferences.edit().putString(GrpcConnectionService.PREF_HOST, "127.0.0.1").putInt(GrpcConnectionService.PREF_PORT, server.port).commit()
+
+            survey(setOf(Destination.GRPC), setOf(RecordType.WIFI_CLIENTS))
+
+            val kinds = mutableSetOf<String>()
+            while (!kinds.containsAll(setOf("WifiClientRecord", "WifiProbeRequestRecord"))) {
+                val record = server.received.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("only $kinds reached the server")
+                kinds.add(record.descriptorForType.name)
+            }
+        }
+    }
+
+    // The Scout manager is one per process; the Scout test's application gets its own, and leaves none behind.
+    private fun forgetScoutManager() = ScoutManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     @Test
     fun theAnalyticsServerReceivesTheSurveyOnceTheRegistrationLinkIsConfirmed() {
