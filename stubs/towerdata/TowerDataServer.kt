@@ -12,12 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 class TowerDataServer(initial: List<Tower> = emptyList()) : AutoCloseable {
     /** One known tower and its position. */
     data class Tower(val mcc: String, val mnc: String, val lac: Int, val cellId: Long, val radio: String, val lat: Double, val lon: Double,
-        val updated: Long = System.currentTimeMillis() / 1000)
+        val updated: Long = System.currentTimeMillis() / 1000, val range: Int = 0)
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     private fun Tower.json() =
-        """{"lat":$lat,"lon":$lon,"mcc":$mcc,"mnc":$mnc,"lac":$lac,"cellid":$cellId,"radio":"$radio","updated":$updated}"""
+        """{"lat":$lat,"lon":$lon,"mcc":$mcc,"mnc":$mnc,"lac":$lac,"cellid":$cellId,"radio":"$radio","updated":$updated,"range":$range}"""
 
     private fun query(exchange: com.sun.net.httpserver.HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split('&')
         .filter { '=' in it }.associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
 import androidx.preference.PreferenceManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -40,6 +41,8 @@ import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
 import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.R
+import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.SURVEYED_POINT_SHEET_PEEK
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointSheet
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsMapLayer
@@ -51,6 +54,8 @@ import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionStat
 import com.ixdador.networksurvey.ui.common.NsMapStyles
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.common.openLocationSettings
+import com.ixdador.networksurvey.ui.settings.COVERAGE_COLORS
+import com.ixdador.networksurvey.ui.settings.OPACITY_DEFAULT
 import com.ixdador.networksurvey.ui.watchlist.SheetDetent
 import com.ixdador.networksurvey.ui.watchlist.rememberMapSheetMetrics
 import com.ixdador.networksurvey.util.CalculationUtils
@@ -185,10 +190,17 @@ fun MapTabScreen(
             if (showTowers) {
                 // Only the followed SIM's serving cell, when the layer asks for it.
                 val serving = towerSim?.let(servingTowers::get)
-                val shown = if (!onlyServing) towers else towers.filter {
+                val servingTower = towers.firstOrNull {
                     serving != null && it.cellId == serving.cellId && it.area == serving.area && it.mnc.toString() == serving.mnc
                 }
-                TowersMapLayer(shown, searchedTower, onTowerClick = { towerState.towerSheet = it })
+                if (mapPrefs.getBoolean("map_display_serving_cell_coverage_area", true)) {
+                    CoverageCircleLayer(
+                        servingTower,
+                        colorResource(COVERAGE_COLORS[mapPrefs.getString("map_coverage_circle_color", null)] ?: R.color.serving_cell_dark),
+                        mapPrefs.getInt("map_coverage_circle_opacity", OPACITY_DEFAULT) / 100f,
+                    )
+                }
+                TowersMapLayer(if (onlyServing) listOfNotNull(servingTower) else towers, searchedTower, onTowerClick = { towerState.towerSheet = it })
             }
             if (showZones) PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
         }

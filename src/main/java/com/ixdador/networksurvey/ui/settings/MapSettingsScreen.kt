@@ -252,13 +252,13 @@ private fun Swatch(color: Color) {
 private val SWATCH_SIZE = 20.dp
 
 /** The default coverage-circle opacity percentage. */
-private const val OPACITY_DEFAULT = 30
+internal const val OPACITY_DEFAULT = 30
 
 /** The maximum coverage-circle opacity percentage. */
 private const val OPACITY_MAX = 100f
 
 /** Maps each coverage-circle colour preference value to its colour resource. */
-private val COVERAGE_COLORS = mapOf(
+internal val COVERAGE_COLORS = mapOf(
     "default" to R.color.serving_cell_dark,
     "red" to R.color.coverage_circle_red,
     "green" to R.color.coverage_circle_green,

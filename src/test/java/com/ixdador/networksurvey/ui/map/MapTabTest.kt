@@ -42,6 +42,7 @@ import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleNode
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsNode
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersNode
 import org.junit.After
@@ -74,7 +75,7 @@ class MapTabTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val towerData = TowerDataServer(
         listOf(
-            TowerDataServer.Tower("310", "260", 100, 25_000L, "LTE", 40.0, -75.0),
+            TowerDataServer.Tower("310", "260", 100, 25_000L, "LTE", 40.0, -75.0, range = 300),
             TowerDataServer.Tower("310", "260", 100, 3L, "LTE", 45.0, -70.0),
         ),
     )
@@ -202,6 +203,9 @@ class MapTabTest {
 
             map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(40.0, -75.0), 16.0))
             assertEquals(setOf("25000"), drawn(map!!, TowersNode.TOWER_LAYER, "cellId", setOf("25000")))
+            // The serving cell's coverage circle, of the tower's range.
+            val center = map!!.projection.toScreenLocation(LatLng(40.0, -75.0))
+            assertEquals(1, map!!.queryRenderedFeatures(center, CoverageCircleNode.LAYER).size)
             // Both points, in the colour of their signal bucket (fair).
             assertEquals(setOf("0", "1"), drawn(map!!, SurveyedPointsNode.LAYER, "index", setOf("0", "1")))
             assertEquals(setOf("#FDD835"), drawn(map!!, SurveyedPointsNode.LAYER, "color", setOf("#FDD835")))

@@ -46,6 +46,8 @@ data class CellTower(
     /** When the database last changed the tower, epoch seconds (0 when unknown). */
     val updated: Long = 0,
     val source: TowerSource = TowerSource.OpenCelliD,
+    /** How far the cell reaches, in metres (0 when unknown). */
+    val range: Int = 0,
 )
 
 /**
@@ -202,6 +204,7 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
         samples = json["samples"]?.asInt ?: 0,
         updated = json["updated"]?.asLong ?: 0,
         source = source,
+        range = json["range"]?.asInt ?: 0,
     )
 
     fun setShowTowersLayer(show: Boolean) { _showTowersLayer.value = show; refreshTowers() }
