@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
  *   test dispatcher.
  * @property clock the clock used for [LogFilesUiState.nowMs], injectable so tests are deterministic.
  */
-class LogFilesViewModel(
+class LogFilesViewModel @JvmOverloads constructor(
     application: Application,
     private val repository: LogFilesRepository = LogFilesRepository.forLogFiles(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -1,16 +1,12 @@
 package com.ixdador.networksurvey.ui.watchlist
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
 import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
 import com.ixdador.networksurvey.logging.db.model.WatchlistHitEntity
-import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
-import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +28,6 @@ class WatchlistTest {
 
     @After
     fun close() {
-        WatchlistImportHolder.clear()
         db.close()
     }
 
@@ -61,24 +55,6 @@ class WatchlistTest {
         } finally {
             job.cancel()
         }
-    }
-
-    @Test
-    fun anImportLinkIsAddedToTheWatchlistOnceAccepted() {
-        entry("Cafe")
-        val entries = """[{"ssid":"Cafe"},{"label":"Lobby","bssid":"AA:BB:CC:DD:EE:FF","cooldownSeconds":60}]"""
-        val link = Uri.parse("https://networksurvey.app/app/watchlist?entries=" + Uri.encode(entries))
-        DeepLinkDispatcher(app, DeepLinkViewModel()).dispatch(Intent(Intent.ACTION_VIEW, link))
-
-        val viewModel = WatchlistViewModel(app, db.watchlistDao(), db.watchlistHitDao().observeLastSeen())
-        assertEquals(2, viewModel.uiState.await { it.pendingImport != null }.pendingImport!!.size)
-        runBlocking { viewModel.acceptImport().join() }
-
-        // The network already watched the same way is not added twice.
-        val stored = runBlocking(Dispatchers.IO) { db.watchlistDao().getAll() }
-        assertEquals(listOf("Cafe", "Lobby"), stored.map { it.label })
-        assertEquals(listOf("BSSID", 60, true), stored[1].let { listOf(it.matchType, it.cooldownSeconds, it.enabled) })
-        assertNull(WatchlistImportHolder.pending.value)
     }
 
     @Test

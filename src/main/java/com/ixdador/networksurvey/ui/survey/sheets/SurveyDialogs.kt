@@ -20,14 +20,14 @@ fun StopManagedSurveyDialog(restartsAfterReboot: Boolean, onConfirm: () -> Unit,
     )
 }
 
-/** Confirms the switch to the user's own settings over the organization's. */
+/** Confirms the switch to the user's own settings over the organization's; confirming also closes it. */
 @Composable
 fun UseOwnSettingsDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     NsConfirmationDialog(
         title = stringResource(R.string.survey_use_own_title),
         message = stringResource(R.string.survey_use_own_body),
         confirmText = stringResource(R.string.survey_use_own_action),
-        onConfirm = onConfirm,
+        onConfirm = { onConfirm(); onDismiss() },
         onDismiss = onDismiss,
     )
 }
@@ -44,7 +44,7 @@ fun RestoreOrganizationDialog(
         title = stringResource(R.string.survey_restore_title),
         message = stringResource(if (recording) R.string.survey_restore_body_recording else R.string.survey_restore_body),
         confirmText = stringResource(R.string.survey_org_restore),
-        onConfirm = onConfirm,
+        onConfirm = { onConfirm(); onDismiss() },
         onDismiss = onDismiss,
     )
 }

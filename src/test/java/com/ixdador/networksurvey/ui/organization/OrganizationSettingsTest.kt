@@ -1,0 +1,58 @@
+package com.ixdador.networksurvey.ui.organization
+
+import android.app.Application
+import android.content.RestrictionsManager
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import com.ixdador.networksurvey.ui.settings.SettingValue
+import com.ixdador.networksurvey.ui.settings.SettingsViewModel
+import com.ixdador.networksurvey.ui.theme.NsAppTheme
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OrganizationSettingsTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The view-model factory that the activity's pages use keeps the first test's Application; each test starts from its own. */
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aManagedValueLocksItsSettingUntilTheUserUsesOwnSettingsAndRestoresThem() {
+        shadowOf(app.getSystemService(RestrictionsManager::class.java))
+            .setApplicationRestrictions(bundleOf("include_neighbor_cells" to false))
+        fun neighborCells() = SettingsViewModel(app).state.value.neighborCells
+        assertEquals(SettingValue(false, locked = true), neighborCells())
+
+        rule.setContent { NsAppTheme { OrganizationSettingsScreen(onBack = {}) } }
+        rule.onNodeWithText("Neighbor cells").assertExists()
+        rule.onNodeWithText("Use my own settings").performScrollTo().performClick()
+        rule.onNodeWithText("Use my settings").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Restore").fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText("Use your own settings?").assertDoesNotExist()
+        assertEquals(SettingValue(true), neighborCells())
+
+        rule.onNodeWithText("Restore").performScrollTo().performClick()
+        rule.onAllNodesWithText("Restore").onLast().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Use my own settings").fetchSemanticsNodes().size == 1 }
+        assertEquals(SettingValue(false, locked = true), neighborCells())
+    }
+}
