@@ -71,9 +71,11 @@ import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
 import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
 import com.ixdador.networksurvey.model.TowerKey;
 import com.ixdador.networksurvey.util.CellularUtils;
+import com.ixdador.networksurvey.util.PreferenceUtils;
 import com.ixdador.networksurvey.scout.ScoutManager;
 import com.ixdador.networksurvey.scout.ScoutPolicy;
 import com.ixdador.networksurvey.scout.model.WifiSource;
+import com.ixdador.networksurvey.scout.wifi.ScoutSurveyStatusMonitor;
 import com.ixdador.networksurvey.services.controller.BluetoothController;
 import com.ixdador.networksurvey.services.controller.CellularController;
 import com.ixdador.networksurvey.services.controller.GnssController;
@@ -96,6 +98,9 @@ import com.ixdador.networksurvey.survey.model.Destination;
 import com.ixdador.networksurvey.survey.model.RecordType;
 import com.ixdador.networksurvey.survey.model.SurveySetup;
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore;
+import com.ixdador.networksurvey.survey.status.ScoutWifiStatus;
+import com.ixdador.networksurvey.ui.survey.SurveyEventMessages;
+import com.ixdador.networksurvey.ui.survey.model.AttentionItemUi;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -106,6 +111,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -167,6 +173,8 @@ public class NetworkSurveyService extends Service
 
     private CellularController cellularController;
     private WifiController wifiController;
+    /** The Scout's outage while it is the Wi-Fi source; a change refreshes the notification. */
+    private ScoutSurveyStatusMonitor scoutStatus;
     private BluetoothController bluetoothController;
     private GnssController gnssController;
     private WifiClientsController wifiClientsController;
@@ -188,6 +196,7 @@ public class NetworkSurveyService extends Service
     private volatile String mqttTopicPrefix = "";
     private volatile Set<RecordType> mqttStreamTypes = Collections.emptySet();
     private volatile GrpcConnectionService grpcConnection;
+    private ScheduledExecutorService deviceStatusTimer;
 
     private volatile boolean foreground;
     private volatile boolean pausedForBattery;
@@ -238,7 +247,7 @@ public class NetworkSurveyService extends Service
                 () -> Unit.INSTANCE,
                 () -> Unit.INSTANCE);
         sessionTracker.restoreLastSession(setupStore.getLastSession());
-        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> false, () -> null,
+        healthReader = new DestinationHealthReader(() -> mqttConnection, () -> mqttDropping, () -> null,
                 System::currentTimeMillis);
         orchestrator = new SurveyOrchestrator(outputs, () -> coordinator.policy());
         coordinator = new SurveyCoordinator(orchestrator, setupStore, new AndroidRestrictionsSource(this),
@@ -255,6 +264,11 @@ public class NetworkSurveyService extends Service
         wifiRawController = new WifiRawController(this);
         wifiClientsController.start();
         wifiRawController.start();
+        wifiController.start();
+        ScoutManager scoutManager = ScoutManager.Companion.getInstance(this);
+        scoutStatus = new ScoutSurveyStatusMonitor(scoutManager, new Handler(Looper.getMainLooper()),
+                () -> scoutManager.getWifiSource().getValue(), sessionTracker::sessionStartTimeMs, this::updateServiceNotification);
+        scoutStatus.start();
         privacyZoneWatcher.start(this::updatePause);
 
         cellularLogger = new CellularCsvLogger(this);
@@ -358,11 +372,12 @@ public class NetworkSurveyService extends Service
         }
         surveyExecutor.shutdown();
         privacyZoneWatcher.stop();
+        scoutStatus.stop();
         nsAnalyticsWatcher.stop();
         wifiClientsController.onDestroy();
         wifiRawController.onDestroy();
         cellularController.onDestroy();
-        wifiController.getSelector().destroy();
+        wifiController.destroySources();
         wifiController.onDestroy();
         bluetoothController.onDestroy();
         gnssController.onDestroy();
@@ -707,8 +722,28 @@ public class NetworkSurveyService extends Service
         mqttTopicPrefix = info.getTopicPrefix() == null ? "" : info.getTopicPrefix();
         mqttConnection = connection;
         setMqttStreamTypes(types);
+        if (info.isDeviceStatusStreamEnabled())
+        {
+            // The device status heartbeat, at the device status scan rate.
+            deviceStatusTimer = Executors.newSingleThreadScheduledExecutor(r -> new Thread(r, "NS-DeviceStatus"));
+            deviceStatusTimer.scheduleWithFixedDelay(() -> publishToMqtt(connection, recordProcessor.deviceStatus(batteryLevel)), 0,
+                    PreferenceUtils.getScanRatePreferenceMs("device_status_scan_interval_seconds", 120, this), TimeUnit.MILLISECONDS);
+        }
         onDestinationStarted(Destination.MQTT);
         return true;
+    }
+
+    /** Publishes a record as JSON under the topic prefix and its message type. */
+    private void publishToMqtt(DefaultMqttConnection connection, Message record)
+    {
+        try
+        {
+            String messageType = (String) record.getField(record.getDescriptorForType().findFieldByName("messageType"));
+            connection.publishMessage(mqttTopicPrefix + messageType, JsonFormat.printer().print(record));
+        } catch (InvalidProtocolBufferException e)
+        {
+            Timber.e(e, "Could not turn a %s record into JSON", record.getDescriptorForType().getName());
+        }
     }
 
     public void setMqttStreamTypes(Set<RecordType> types)
@@ -721,6 +756,8 @@ public class NetworkSurveyService extends Service
     {
         DefaultMqttConnection connection = mqttConnection;
         if (connection == null) return;
+        if (deviceStatusTimer != null) deviceStatusTimer.shutdownNow();
+        deviceStatusTimer = null;
         mqttSink.setTypes(Collections.emptySet());
         mqttConnection = null;
         mqttStreamTypes = Collections.emptySet();
@@ -1256,6 +1293,13 @@ public class NetworkSurveyService extends Service
         String text = orchestrator.isRecording()
                 ? getString(R.string.survey_notification_recording, types.size())
                 : getString(R.string.survey_notification_ready);
+        SurveyRuntimeState state = surveyState.getValue();
+        ScoutWifiStatus scoutWifi = scoutStatus.status();
+        if (orchestrator.isRecording() && state != null && scoutWifi != null && scoutStatus.isWifiOutage(state))
+        {
+            text = SurveyEventMessages.INSTANCE.scoutItemText(getResources(),
+                    new AttentionItemUi.Scout(scoutWifi.getScoutName(), scoutWifi.getOutage(), false, List.of(RecordType.WIFI)));
+        }
         return new Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setContentTitle(getString(R.string.survey_notification_title))
                 .setContentText(text)
@@ -1376,15 +1420,7 @@ public class NetworkSurveyService extends Service
             if (destination == Destination.MQTT)
             {
                 DefaultMqttConnection connection = mqttConnection;
-                if (connection == null) return;
-                try
-                {
-                    String messageType = (String) record.getField(record.getDescriptorForType().findFieldByName("messageType"));
-                    connection.publishMessage(mqttTopicPrefix + messageType, JsonFormat.printer().print(record));
-                } catch (InvalidProtocolBufferException e)
-                {
-                    Timber.e(e, "Could not turn a %s record into JSON", type);
-                }
+                if (connection != null) publishToMqtt(connection, record);
             } else
             {
                 GrpcConnectionService connection = grpcConnection;

@@ -2,14 +2,25 @@ package com.ixdador.networksurvey.ui.map
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.preference.PreferenceManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -23,13 +34,25 @@ import com.ixdador.networksurvey.model.NrRecordWrapper
 import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
+import com.ixdador.networksurvey.ui.cellular.MapLayerSwitch
+import com.ixdador.networksurvey.ui.cellular.TowerMapSheets
+import com.ixdador.networksurvey.ui.cellular.TowerMapUiState
+import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
+import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.SURVEYED_POINT_SHEET_PEEK
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointSheet
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsMapLayer
+import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsPill
+import com.ixdador.networksurvey.ui.cellular.towermap.TowersMapLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
 import com.ixdador.networksurvey.ui.cellular.towermap.rememberCameraPositionState
 import com.ixdador.networksurvey.ui.common.NsMapStyles
 import com.ixdador.networksurvey.ui.common.ServiceConnectionHandler
 import com.ixdador.networksurvey.ui.common.openLocationSettings
+import com.ixdador.networksurvey.ui.watchlist.SheetDetent
+import com.ixdador.networksurvey.ui.watchlist.rememberMapSheetMetrics
 import com.ixdador.networksurvey.util.CalculationUtils
 import com.ixdador.networksurvey.util.CellularUtils
 import com.ixdador.networksurvey.util.SignalBuckets
@@ -40,14 +63,16 @@ import org.maplibre.android.maps.MapLibreMap
 import kotlin.math.roundToInt
 
 /**
- * The Map tab: the base map with the privacy zones, and over it the serving-cell card of the SIM
- * the map follows, the location-off banner and the camera controls.
+ * The Map tab: the tower map (towers, privacy zones) with its sheets, and over it the serving-cell card
+ * of the SIM the map follows, the location-off banner and the camera controls. The tower map's view
+ * model is the tab's [com.ixdador.networksurvey.ui.cellular.model.MapCellFeed].
  */
 @Composable
 fun MapTabScreen(
     onOpenSettings: () -> Unit,
     onEditZone: (String) -> Unit,
     viewModel: MapTabViewModel = viewModel(),
+    towerViewModel: TowerMapLibreViewModel = viewModel(),
 ) {
     val context = LocalContext.current
     ServiceConnectionHandler(viewModel::onServiceChanged)
@@ -55,6 +80,28 @@ fun MapTabScreen(
     val selectedSim by viewModel.selectedSim.collectAsStateWithLifecycle()
     val locationEnabled by viewModel.locationEnabled.collectAsStateWithLifecycle()
     val newTowers by viewModel.newTowers.collectAsStateWithLifecycle()
+    val towers by towerViewModel.towers.collectAsStateWithLifecycle()
+    val searchedTower by towerViewModel.searchedTower.collectAsStateWithLifecycle()
+    val showTowers by towerViewModel.showTowersLayer.collectAsStateWithLifecycle()
+    val onlyServing by towerViewModel.showOnlyServingCell.collectAsStateWithLifecycle()
+    val servingTowers by towerViewModel.servingTowerBySim.collectAsStateWithLifecycle()
+    val towerSim by towerViewModel.selectedSim.collectAsStateWithLifecycle()
+    val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
+    val showPoints by towerViewModel.showSurveyPoints.collectAsStateWithLifecycle()
+    val points by towerViewModel.surveyedPoints.data.collectAsStateWithLifecycle()
+    val pointSelection by towerViewModel.surveyedPoints.selection.collectAsStateWithLifecycle()
+    val pointMode by towerViewModel.surveyedPoints.colorMode.collectAsStateWithLifecycle()
+    val pointKind by towerViewModel.surveyedPoints.kind.collectAsStateWithLifecycle()
+    val plmnFilter by towerViewModel.plmnFilter.collectAsStateWithLifecycle()
+    val maxTowerAge by towerViewModel.maxTowerAgeMonths.collectAsStateWithLifecycle()
+    val pointFilters = SurveyedPointFilterSelection(
+        towerViewModel.surveyedPoints.timeFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.sourceFilter.collectAsStateWithLifecycle().value,
+        towerViewModel.surveyedPoints.uploadFilter.collectAsStateWithLifecycle().value,
+    )
+    val towerState = remember { TowerMapUiState() }
+    var showZones by rememberSaveable { mutableStateOf(true) }
+    var mapWidthPx by remember { mutableStateOf(0) }
     val zones by PrivacyZoneStore.getInstance(context).zones.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     var map by remember { mutableStateOf<MapLibreMap?>(null) }
@@ -65,6 +112,25 @@ fun MapTabScreen(
     }
     val cameraState = rememberCameraPositionState {
         viewModel.initialCamera()?.let { rawPosition = CameraPosition.Builder().target(LatLng(it.latitude, it.longitude)).zoom(it.zoom).build() }
+    }
+
+    // The map settings: zoom buttons, and the screen kept on while the map shows.
+    val mapPrefs = remember { PreferenceManager.getDefaultSharedPreferences(context) }
+    val view = LocalView.current
+    DisposableEffect(view) {
+        view.keepScreenOn = mapPrefs.getBoolean("tower_map_keep_screen_on", true)
+        onDispose { view.keepScreenOn = false }
+    }
+    DisposableEffect(towerViewModel) {
+        viewModel.attach(towerViewModel, null)
+        onDispose { viewModel.detach(towerViewModel) }
+    }
+    // A tower found by the search is brought into view.
+    LaunchedEffect(searchedTower, map) {
+        searchedTower?.let { map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
+    }
+    LaunchedEffect(centerRequest, map) {
+        centerRequest?.let { map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
     }
 
     val card = selectedSim?.let { sim -> servingCells[sim] }?.let { info ->
@@ -79,11 +145,11 @@ fun MapTabScreen(
             override fun onZoomIn() { map?.animateCamera(CameraUpdateFactory.zoomIn()) }
             override fun onZoomOut() { map?.animateCamera(CameraUpdateFactory.zoomOut()) }
             override fun onFollow() { following = !following }
-            override fun onAbout() = Unit
+            override fun onAbout() { towerState.showAbout = true }
             override fun onSettings() = onOpenSettings()
-            override fun onFilters() = Unit
-            override fun onSearch() = Unit
-            override fun onLayers() = Unit
+            override fun onFilters() { towerState.showFilters = true }
+            override fun onSearch() { towerState.showSearch = true }
+            override fun onLayers() { towerState.showLayers = true }
         }
     }
 
@@ -92,18 +158,19 @@ fun MapTabScreen(
             card = card,
             locationOff = !locationEnabled,
             following = following,
-            filtersAvailable = false,
-            searchAvailable = false,
+            showZoom = mapPrefs.getBoolean("map_show_zoom_controls", false),
+            activeFilterCount = activeMapFilterCount(showTowers, plmnFilter.mcc != 0, maxTowerAge, showPoints, pointFilters),
         ),
         actions = actions,
+        surveyPoints = { if (showPoints) SurveyedPointsPill(pointMode, pointKind, onClick = { towerState.showSurveyedOptions = true }) },
     ) { padding ->
         MapLibreMap(
             styleUrl = NsMapStyles.keyless(dark),
-            modifier = Modifier,
+            modifier = Modifier.onSizeChanged { mapWidthPx = it.width },
             contentPadding = padding,
             cameraPositionState = cameraState,
             locationSettings = MapLocationSettings(hasLocation),
-            onStyleLoaded = { _, readyMap, _ -> map = readyMap },
+            onStyleLoaded = { _, readyMap, _ -> map = readyMap; towerViewModel.mapReady = true },
             onLocationUpdated = { location ->
                 if (following) map?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
             },
@@ -111,9 +178,36 @@ fun MapTabScreen(
                 val position = cameraState.position
                 position.target?.let { viewModel.saveCamera(MapCamera(it.latitude, it.longitude, position.zoom)) }
                 map = null
+                towerViewModel.mapReady = false
             },
         ) {
-            PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
+            if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = towerViewModel.surveyedPoints::select)
+            if (showTowers) {
+                // Only the followed SIM's serving cell, when the layer asks for it.
+                val serving = towerSim?.let(servingTowers::get)
+                val shown = if (!onlyServing) towers else towers.filter {
+                    serving != null && it.cellId == serving.cellId && it.area == serving.area && it.mnc.toString() == serving.mnc
+                }
+                TowersMapLayer(shown, searchedTower, onTowerClick = { towerState.towerSheet = it })
+            }
+            if (showZones) PrivacyZonesMapLayer(zones, dark, onZoneClick = { tappedZone = it })
+        }
+    }
+    // Each time the camera comes to rest, the towers layer follows the visible area.
+    LaunchedEffect(map) {
+        val readyMap = map ?: return@LaunchedEffect
+        snapshotFlow { cameraState.position }.collect { towerViewModel.onViewportChanged(readyMap.projection.visibleRegion.latLngBounds, mapWidthPx) }
+    }
+    TowerMapSheets(towerViewModel, towerState, MapLayerSwitch(showZones) { showZones = it })
+    pointSelection?.let { selection ->
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val sheetState = remember(selection) { AnchoredDraggableState(SheetDetent.Half) }
+            val metrics = rememberMapSheetMetrics(sheetState, maxHeight, SURVEYED_POINT_SHEET_PEEK)
+            SurveyedPointSheet(
+                selection, sheetState, metrics.sheetHeight,
+                onDismiss = towerViewModel.surveyedPoints::clearSelection,
+                modifier = Modifier.align(Alignment.BottomCenter),
+            )
         }
     }
 

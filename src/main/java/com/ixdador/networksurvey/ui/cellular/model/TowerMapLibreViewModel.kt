@@ -1,19 +1,28 @@
 package com.ixdador.networksurvey.ui.cellular.model
 
 import android.app.Application
+import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.model.CellularRecordWrapper
 import com.ixdador.networksurvey.model.Plmn
+import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
+import com.ixdador.networksurvey.util.CellularUtils
 import com.ixdador.networksurvey.util.PreferenceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -42,9 +51,10 @@ data class CellTower(
 /**
  * The tower map's state: which layers show, the tower filters (PLMN, radio, source, age) and the
  * towers of the viewport, fetched from the tower database over HTTP (the OpenCelliD cell API at the
- * `tower_lookup_url` setting), and the cell search.
+ * `tower_lookup_url` setting), and the cell search. As the Map tab's [MapCellFeed] it keeps the serving
+ * cell of each SIM and takes the first fix to centre on.
  */
-class TowerMapLibreViewModel(application: Application) : AndroidViewModel(application) {
+class TowerMapLibreViewModel(application: Application) : AndroidViewModel(application), MapCellFeed {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(application)
 
     private val _showTowersLayer = MutableStateFlow(prefs.getBoolean("show_towers_layer", true))
@@ -53,6 +63,14 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
     val showOnlyServingCell: StateFlow<Boolean> = _showOnlyServingCell.asStateFlow()
     private val _showSurveyPoints = MutableStateFlow(prefs.getBoolean("show_survey_points", true))
     val showSurveyPoints: StateFlow<Boolean> = _showSurveyPoints.asStateFlow()
+
+    /** The surveyed-points layer, from the survey database. */
+    val surveyedPoints = SurveyedPointsController(
+        viewModelScope,
+        flow { emit(SurveyDatabase.getInstance(application).surveyedPointDao()) }.flowOn(Dispatchers.IO),
+        showSurveyPoints,
+        prefs,
+    )
     private val _showBeaconDbCoverage = MutableStateFlow(prefs.getBoolean("show_beacondb_coverage", false))
     val showBeaconDbCoverage: StateFlow<Boolean> = _showBeaconDbCoverage.asStateFlow()
     private val _selectedMapTileSource = MutableStateFlow(
@@ -96,15 +114,33 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
     private val _searchError = MutableStateFlow<String?>(null)
     val searchError: StateFlow<String?> = _searchError.asStateFlow()
 
+    private val servingTowers = MutableStateFlow<Map<Int, TowerKey>>(emptyMap())
+    private val _selectedSim = MutableStateFlow<Int?>(null)
+
+    /** The serving cell's tower of each SIM, by subscription id, and the SIM the map follows. */
+    val servingTowerBySim: StateFlow<Map<Int, TowerKey>> = servingTowers.asStateFlow()
+    val selectedSim: StateFlow<Int?> = _selectedSim.asStateFlow()
+
+    private val _centerRequest = MutableStateFlow<Location?>(null)
+
+    /** Where the map is asked to centre (the first fix); the map screen moves its camera there. */
+    val centerRequest: StateFlow<Location?> = _centerRequest.asStateFlow()
+
+    /** Whether a map is on screen that can move to a [centerRequest]. */
+    var mapReady = false
+
     private var bounds: LatLngBounds? = null
     private var towerJob: Job? = null
 
     private fun baseUrl(): String = prefs.getString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, null)
         ?.takeIf { it.isNotBlank() } ?: TowerDetectionManager.DEFAULT_TOWER_LOOKUP_URL
 
-    /** The map's camera came to rest over [visible]: fetch its towers. */
-    fun onViewportChanged(visible: LatLngBounds) {
+    /** The map's camera came to rest over [visible], [widthPx] wide: fetch its towers and surveyed points. */
+    fun onViewportChanged(visible: LatLngBounds, widthPx: Int) {
         bounds = visible
+        surveyedPoints.setViewport(
+            SurveyedPointsController.Viewport(visible.latitudeSouth, visible.longitudeWest, visible.latitudeNorth, visible.longitudeEast, widthPx),
+        )
         refreshTowers()
     }
 
@@ -185,8 +221,23 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
         if (refresh) refreshTowers()
     }
 
-    fun setTowerSource(source: TowerSource) { _selectedSource.value = source; refreshTowers() }
+    override fun setTowerSource(source: TowerSource) { _selectedSource.value = source; refreshTowers() }
     fun setMaxTowerAgeMonths(months: Int) { _maxTowerAgeMonths.value = months; refreshTowers() }
+
+    override fun onCellularBatchResults(cellularGroup: List<CellularRecordWrapper?>, subscriptionId: Int) {
+        val serving = cellularGroup.firstOrNull { it?.cellularRecord != null && CellularUtils.isServingCell(it.cellularRecord) }
+        serving?.let(::towerKeyOf)?.let { key -> servingTowers.update { it + (subscriptionId to key) } }
+    }
+
+    override fun resetSimCount() { servingTowers.value = emptyMap() }
+    override fun setSelectedSimSubscriptionId(subscriptionId: Int) { _selectedSim.value = subscriptionId }
+    override fun setSelectedRadioType(radioType: String) = setSelectedRadioType(radioType, true)
+    override fun setPlmnFilter(plmn: Plmn) = setPlmnFilter(plmn, true)
+
+    override fun setMapCenterLocation(location: Location): Boolean {
+        if (mapReady) _centerRequest.value = location
+        return mapReady
+    }
 
     /** A provider colour changed: the towers are drawn again. */
     fun bumpColorOverrideVersion() { _colorOverrideVersion.value++ }
