@@ -10,12 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import androidx.lifecycle.ViewModelProvider
+import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.ui.settings.SettingValue
 import com.ixdador.networksurvey.ui.settings.SettingsViewModel
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +23,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrganizationSettingsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val factory = FreshViewModelFactory()
+
+    @get:Rule(order = 1)
     val rule = createComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    /** The view-model factory that the activity's pages use keeps the first test's Application; each test starts from its own. */
-    @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun aManagedValueLocksItsSettingUntilTheUserUsesOwnSettingsAndRestoresThem() {

@@ -1,6 +1,8 @@
 package com.ixdador.networksurvey.ui.watchlist
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +46,7 @@ class WatchlistTest {
 
     @After
     fun close() {
+        WatchlistImportHolder.clear()
         db.close()
     }
 
@@ -69,6 +73,30 @@ class WatchlistTest {
             throw AssertionError()
         } finally {
             job.cancel()
+        }
+    }
+
+    /** A watchlist link opened in the app lists its entries once accepted; a network already watched the same way is not added twice. */
+    @Test
+    fun anImportedLinkListsItsEntriesOnceAccepted() {
+        val dao = SurveyDatabase.getInstance(app).watchlistDao()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
+        runBlocking(Dispatchers.IO) { dao.insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID" }) }
+        val entries = """[{"ssid":"Cafe"},{"label":"Lobby","bssid":"AA:BB:CC:DD:EE:FF","cooldownSeconds":60}]"""
+        val link = Uri.parse("https://networksurvey.app/app/watchlist?entries=" + Uri.encode(entries))
+        try {
+            ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(app, MainActivity::class.java)).use {
+                compose.onNodeWithText("Add to watchlist").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("Lobby").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Cafe").assertExists()
+            }
+            val stored = runBlocking(Dispatchers.IO) { dao.getAll() }
+            assertEquals(listOf("Cafe", "Lobby"), stored.map { it.label })
+            assertEquals(listOf("BSSID", 60, true), stored[1].let { listOf(it.matchType, it.cooldownSeconds, it.enabled) })
+            assertNull(WatchlistImportHolder.pending.value)
+        } finally {
+            runBlocking(Dispatchers.IO) { dao.deleteAll() }
         }
     }
 
