@@ -57,6 +57,7 @@ class NewTowerSessionTest {
         runBlocking(Dispatchers.IO) {
             store.clearAll()
             SurveyDatabase.getInstance(app).surveyRecordDao().deleteAllRecords()
+            SurveyDatabase.getInstance(app).towerCacheDao().deleteOldEntries(Long.MAX_VALUE)
         }
     }
 
