@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.core.content.edit
@@ -56,6 +61,7 @@ class MapTabTest {
         listOf(
             TowerDataServer.Tower("310", "260", 100, 25_000L, "LTE", 40.0, -75.0),
             TowerDataServer.Tower("310", "260", 100, 2L, "GSM", 40.001, -75.001),
+            TowerDataServer.Tower("310", "260", 100, 3L, "LTE", 45.0, -70.0),
         ),
     )
     private val registry = PlmnRegistryServer(listOf(PlmnRecord("310", "260", "US", "United States", brand = "T-Mobile")))
@@ -100,8 +106,19 @@ class MapTabTest {
         return shown
     }
 
+    private fun tap(map: MapLibreMap, latitude: Double, longitude: Double) {
+        val at = map.projection.toScreenLocation(LatLng(latitude, longitude))
+        val view = mapView(compose.activity.window.decorView)!!
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        // Past the double-tap timeout, so the tap is confirmed.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        compose.waitForIdle()
+    }
+
     @Test
-    fun duringASurveyTheMapTabShowsTheServingCellTowersAndSurveyedPoints() {
+    fun duringASurveyTheMapTabShowsTheServingCellTowersAndPointsOpensTheirSheetsAndSearches() {
         PreferenceManager.getDefaultSharedPreferences(app).edit {
             putString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, towerData.baseUrl)
             putString("plmn_registry_url", registry.baseUrl)
@@ -130,20 +147,29 @@ class MapTabTest {
         var map: MapLibreMap? = null
         mapView(compose.activity.window.decorView)!!.getMapAsync { map = it }
         ShadowLooper.idleMainLooper()
+        // The search finds a tower of the database and brings it into view.
+        compose.onNodeWithContentDescription("Search").performClick()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("310", "260", "100", "3").forEachIndexed { index, value -> fields[index].performTextInput(value) }
+        compose.onNodeWithText("Search").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Tower found and shown on the map").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Cancel").performClick()
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper()
+        assertEquals(45.0, map!!.cameraPosition.target!!.latitude, 1e-6)
+
         map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(40.0, -75.0), 16.0))
         assertEquals(setOf("25000"), shown(map!!, TowersNode.TOWER_LAYER, "cellId", setOf("25000")))
         // Both points, in the colour of their signal bucket (fair).
         assertEquals(setOf("0", "1"), shown(map!!, SurveyedPointsNode.LAYER, "index", setOf("0", "1")))
         assertEquals(setOf("#FDD835"), shown(map!!, SurveyedPointsNode.LAYER, "color", setOf("#FDD835")))
 
-        // A tap on the tower opens its sheet, with the provider from the registry.
-        val at = map!!.projection.toScreenLocation(LatLng(40.0, -75.0))
-        val view = mapView(compose.activity.window.decorView)!!
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        compose.waitForIdle()
+        // A tap on a point opens its sheet; a tap on the tower opens the tower's.
+        tap(map!!, 40.0004, -75.0005)
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Community databases").fetchSemanticsNodes().isNotEmpty() }
+        // Not yet sent to either community database (OpenCelliD, BeaconDB).
+        compose.onAllNodesWithText("Not sent").assertCountEquals(2)
+        tap(map!!, 40.0, -75.0)
         compose.onNodeWithText("Cell 25000").assertExists()
 
         // The other radio's towers.
