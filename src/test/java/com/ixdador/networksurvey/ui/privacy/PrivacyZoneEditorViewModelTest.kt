@@ -23,6 +23,7 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.privacy.PrivacyZoneGate
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.common.MapPoint
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,8 @@ class PrivacyZoneEditorViewModelTest {
         // The app's zone store and database outlive the test.
         PrivacyZoneStore.getInstance(app).zones.value.forEach { PrivacyZoneStore.getInstance(app).remove(it.id) }
         off { SurveyDatabase.getInstance(app).surveyRecordDao().deleteAllRecords() }
+        // The service made the process-wide gate with this test's Application.
+        PrivacyZoneGate::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun editor(zoneId: String? = null) = PrivacyZoneEditorViewModel(
