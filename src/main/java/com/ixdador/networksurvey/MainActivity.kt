@@ -47,7 +47,6 @@ import com.ixdador.networksurvey.ui.scout.scoutPages
 import com.ixdador.networksurvey.ui.settings.SettingsNavigation
 import com.ixdador.networksurvey.ui.settings.SettingsScreen
 import com.ixdador.networksurvey.ui.settings.UploadSettingsScreen
-import com.ixdador.networksurvey.ui.survey.SurveyScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingChoice
 import com.ixdador.networksurvey.ui.onboarding.OnboardingScreen
 import com.ixdador.networksurvey.ui.onboarding.OnboardingViewModel
@@ -64,7 +63,6 @@ import com.ixdador.networksurvey.ui.watchlist.WATCHLIST_ENTRY_ID_KEY
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryDetailScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistHistoryScreen
 import com.ixdador.networksurvey.ui.watchlist.WatchlistScreen
-import com.ixdador.networksurvey.ui.scout.scoutPages
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
 import com.ixdador.networksurvey.ui.bluetooth.details.bluetoothDetailsPages
 import com.ixdador.networksurvey.ui.bluetooth.details.navigateToBluetoothDetails
@@ -76,7 +74,6 @@ import com.ixdador.networksurvey.ui.wifi.clients.wifiClientPages
 import com.ixdador.networksurvey.ui.wifi.spectrum.wifiSpectrumPages
 import kotlinx.coroutines.launch
 import android.net.Uri
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import com.google.gson.Gson
 import com.ixdador.networksurvey.fragments.model.MqttConnectionSettings
@@ -227,8 +224,6 @@ private fun AppNavHost(navController: NavHostController, sharedViewModel: Shared
             WatchlistHistoryDetailScreen(viewModel(), entry.arguments!!.getLong(WATCHLIST_ENTRY_ID_KEY), navController::popBackStack)
         }
         privacyZonePages(navController)
-        scoutPages(navController)
-        destinationPages(navController)
         composable("NewTowers") { NewTowersScreen(viewModel(), onNavigateUp = navController::popBackStack) }
         wifiClientPages(navController, sharedViewModel)
         wifiDetailsPages(
