@@ -18,8 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
 import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
 import com.ixdador.networksurvey.logging.db.model.WatchlistHitEntity
-import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
-import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -78,22 +76,28 @@ class WatchlistTest {
         }
     }
 
+    /** A watchlist link opened in the app lists its entries once accepted; a network already watched the same way is not added twice. */
     @Test
-    fun anImportLinkIsAddedToTheWatchlistOnceAccepted() {
-        entry("Cafe")
+    fun anImportedLinkListsItsEntriesOnceAccepted() {
+        val dao = SurveyDatabase.getInstance(app).watchlistDao()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
+        runBlocking(Dispatchers.IO) { dao.insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID" }) }
         val entries = """[{"ssid":"Cafe"},{"label":"Lobby","bssid":"AA:BB:CC:DD:EE:FF","cooldownSeconds":60}]"""
         val link = Uri.parse("https://networksurvey.app/app/watchlist?entries=" + Uri.encode(entries))
-        DeepLinkDispatcher(app, DeepLinkViewModel()).dispatch(Intent(Intent.ACTION_VIEW, link))
-
-        val viewModel = WatchlistViewModel(app, db.watchlistDao(), db.watchlistHitDao().observeLastSeen())
-        assertEquals(2, viewModel.uiState.await { it.pendingImport != null }.pendingImport!!.size)
-        runBlocking { viewModel.acceptImport().join() }
-
-        // The network already watched the same way is not added twice.
-        val stored = runBlocking(Dispatchers.IO) { db.watchlistDao().getAll() }
-        assertEquals(listOf("Cafe", "Lobby"), stored.map { it.label })
-        assertEquals(listOf("BSSID", 60, true), stored[1].let { listOf(it.matchType, it.cooldownSeconds, it.enabled) })
-        assertNull(WatchlistImportHolder.pending.value)
+        try {
+            ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(app, MainActivity::class.java)).use {
+                compose.onNodeWithText("Add to watchlist").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("Lobby").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Cafe").assertExists()
+            }
+            val stored = runBlocking(Dispatchers.IO) { dao.getAll() }
+            assertEquals(listOf("Cafe", "Lobby"), stored.map { it.label })
+            assertEquals(listOf("BSSID", 60, true), stored[1].let { listOf(it.matchType, it.cooldownSeconds, it.enabled) })
+            assertNull(WatchlistImportHolder.pending.value)
+        } finally {
+            runBlocking(Dispatchers.IO) { dao.deleteAll() }
+        }
     }
 
     @Test
