@@ -27,6 +27,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import com.google.protobuf.BoolValue
 import com.google.protobuf.FloatValue
 import com.google.protobuf.Int32Value
@@ -218,6 +219,9 @@ class MapTabTest {
             tap(view, map!!, 40.0, -75.0)
             shown("Cell 25000")
             shown("T-Mobile")
+            Espresso.pressBack()
+            settled { compose.onAllNodesWithText("Cell 25000").fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodesWithText("Cell 25000").assertCountEquals(0)
         }
     }
 
