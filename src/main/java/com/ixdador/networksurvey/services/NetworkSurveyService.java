@@ -224,6 +224,16 @@ public class NetworkSurveyService extends Service
     private BroadcastReceiver batteryReceiver;
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
+    /** A scan rate changed in the settings: the running scans take it at once. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener scanRateListener = (prefs, key) -> {
+        if (key != null && key.endsWith("_scan_interval_seconds"))
+        {
+            cellularController.update();
+            wifiController.update();
+            bluetoothController.update();
+            gnssController.update();
+        }
+    };
 
     public class SurveyServiceBinder extends Binder
     {
@@ -310,6 +320,7 @@ public class NetworkSurveyService extends Service
         };
         ContextCompat.registerReceiver(this, restrictionsReceiver,
                 new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        preferences.registerOnSharedPreferenceChangeListener(scanRateListener);
         batteryReceiver = new BroadcastReceiver()
         {
             @Override
@@ -373,6 +384,7 @@ public class NetworkSurveyService extends Service
     public void onDestroy()
     {
         Timber.i("The survey service is shutting down");
+        preferences.unregisterOnSharedPreferenceChangeListener(scanRateListener);
         try
         {
             unregisterReceiver(restrictionsReceiver);

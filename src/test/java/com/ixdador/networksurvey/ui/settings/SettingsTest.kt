@@ -3,13 +3,20 @@ package com.ixdador.networksurvey.ui.settings
 import android.app.Application
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.listeners.ICellularSurveyRecordListener
+import com.ixdador.networksurvey.listeners.ILiveScanView
+import com.ixdador.networksurvey.model.CellularRecordWrapper
+import com.ixdador.networksurvey.services.NetworkSurveyService
+import com.ixdador.networksurvey.services.controller.LiveScanRates
 import com.ixdador.networksurvey.survey.mdm.ManagedState
+import com.ixdador.networksurvey.survey.model.RecordType
 import com.ixdador.networksurvey.survey.mdm.RestrictionsSnapshot
 import com.ixdador.networksurvey.ui.theme.NsAccent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +69,25 @@ class SettingsTest {
         val own = SettingsReader.read(preferences, environment)
         assertEquals(SettingValue(true), own.neighborCells)
         assertEquals(SettingValue(42), own.queueLimit)
+    }
+
+    @Test
+    fun aChangedScanRateTakesEffectOnTheRunningScans() {
+        val service = Robolectric.buildService(NetworkSurveyService::class.java).create()
+        // A live view asks the cellular scans for 2 s, shorter than the 5 s setting.
+        val view = object : ICellularSurveyRecordListener, ILiveScanView {
+            override fun onCellularBatch(cellularGroup: List<CellularRecordWrapper>, subscriptionId: Int) = Unit
+            override fun getLiveScanIntervalMs() = 2000
+        }
+        try {
+            service.get().registerCellularSurveyRecordListener(view)
+            assertEquals(mapOf(RecordType.CELLULAR to 2000), LiveScanRates.rates.value)
+            // At 1 s the setting is the faster one, so the scans are no longer sped up for the view.
+            SettingsViewModel(app).setScanRate(ScanRate.CELLULAR, 1)
+            assertEquals(emptyMap<RecordType, Int>(), LiveScanRates.rates.value)
+        } finally {
+            service.get().unregisterCellularSurveyRecordListener(view)
+            service.destroy()
+        }
     }
 }
