@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
+import android.os.Bundle
 import android.os.Looper
+import android.content.RestrictionsManager
+import com.ixdador.networksurvey.survey.mdm.ManagedState
 import com.ixdador.messaging.wifi.EncryptionType
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.listeners.IWifiSurveyRecordListener
@@ -153,6 +156,24 @@ class NetworkSurveyServiceTest {
         assertFalse(service.isWifiRawLoggingEnabled)
         assertEquals(SurveyOrigin.INTENT, service.surveyStateFlow.value!!.startOrigin)
         assertEquals(SkipReason.NOT_ALLOWED_FROM_INTENT, service.surveyStateFlow.value!!.lastResult!!.recordTypeProblems[RecordType.WIFI_RAW])
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
+    fun aChangedManagedConfigurationReshapesTheRunningSurvey() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        SurveySetupStore(app).currentSetup = SurveySetup.custom(setOf(RecordType.WIFI, RecordType.GNSS), setOf(Destination.LOG_FILES))
+        val service = service()
+        service.startSurvey(null, SurveyOrigin.USER).get()
+        assertTrue(service.isGnssLoggingEnabled)
+
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle().apply { putString("survey_gnss", "off") })
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitFor { !service.isGnssLoggingEnabled }
+        assertTrue(service.isWifiLoggingEnabled)
+        assertEquals(ManagedState.OFF, service.surveyStateFlow.value!!.policy.lockFor(RecordType.GNSS))
         service.stopSurvey(SurveyOrigin.USER).get()
     }
 
