@@ -35,7 +35,9 @@ import com.ixdador.networksurvey.privacy.PrivacyZoneGate
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
+import com.ixdador.networksurvey.survey.model.Destination
 import com.ixdador.networksurvey.survey.model.RecordType
+import com.ixdador.networksurvey.survey.setup.SurveySetupStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,10 +129,14 @@ class SurveyTabTest {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
         settle { rule.onAllNodes(tile("Bluetooth")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(tile("Bluetooth")).performClick()
-        rule.onNode(tile("GNSS")).performClick()
-        rule.onNode(tile("Calls and texts")).performClick()
+        // Each pick is saved before the next, as a user's taps are.
+        val store = SurveySetupStore(app)
+        mapOf("Bluetooth" to RecordType.BLUETOOTH, "GNSS" to RecordType.GNSS, "Calls and texts" to RecordType.CDR).forEach { (label, type) ->
+            rule.onNode(tile(label)).performClick()
+            settle { type in store.currentSetup.recordTypes }
+        }
         rule.onNodeWithText("Use log files").performClick()
+        settle { store.currentSetup.destinations == setOf(Destination.LOG_FILES) }
 
         rule.onNodeWithContentDescription("Saved setups").performClick()
         rule.onNodeWithText("Save this setup").performClick()
