@@ -208,8 +208,9 @@ class NetworkSurveyServiceTest {
         override fun wantsExcludedRecords() = wantsExcluded
     }
 
+    /** Long enough for a second cell scan (every 5 s): a logger that joins after the first waits for the next. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             Thread.sleep(20)
