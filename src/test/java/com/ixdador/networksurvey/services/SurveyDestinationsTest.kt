@@ -24,12 +24,13 @@ import com.ixdador.networksurvey.survey.model.RecordType
 import com.ixdador.networksurvey.survey.model.SurveySetup
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore
 import com.ixdador.networksurvey.survey.status.StatusWord
+import com.ixdador.networksurvey.ui.survey.DestinationPageStatus
 import com.ixdador.networksurvey.ui.survey.DestinationStatusFlow
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -158,6 +159,18 @@ class SurveyDestinationsTest {
         }
     }
 
+    /** Waits, idling the main looper, until the broker page's status reads [word]. */
+    private fun brokerPageReads(service: NetworkSurveyService, word: StatusWord): DestinationPageStatus {
+        var latest: DestinationPageStatus? = null
+        val watch = CoroutineScope(Dispatchers.IO).launch { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).collect { latest = it } }
+        try {
+            waitFor("the broker page to read $word") { latest?.status?.word == word }
+        } finally {
+            watch.cancel()
+        }
+        return latest!!
+    }
+
     private fun broker(host: String, port: Int) {
         preferences.edit().putString("mqtt_client_id", "phone-1").putBoolean("device_status_stream_enabled", true).commit()
         MqttBrokerProfileStore.create(app).save(
@@ -220,10 +233,7 @@ class SurveyDestinationsTest {
 
         val service = survey(setOf(Destination.MQTT), setOf(RecordType.CELLULAR))
 
-        val status = runBlocking {
-            withTimeout(15_000) { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).first { it?.status?.word == StatusWord.CANT_CONNECT } }
-        }
-        assertEquals(Destination.MQTT, status!!.destination)
+        assertEquals(Destination.MQTT, brokerPageReads(service, StatusWord.CANT_CONNECT).destination)
     }
 
     @Test
@@ -234,9 +244,7 @@ class SurveyDestinationsTest {
 
         val service = survey(setOf(Destination.MQTT, Destination.LOG_FILES), setOf(RecordType.CELLULAR, RecordType.WIFI))
 
-        runBlocking {
-            withTimeout(15_000) { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).first { it?.status?.word == StatusWord.DROPPING } }
-        }
+        brokerPageReads(service, StatusWord.DROPPING)
     }
 
     @Test
