@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
+import android.os.Bundle
 import android.os.Looper
+import android.content.RestrictionsManager
+import com.ixdador.networksurvey.survey.mdm.ManagedState
 import com.ixdador.messaging.wifi.EncryptionType
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.listeners.IWifiSurveyRecordListener
@@ -157,6 +160,24 @@ class NetworkSurveyServiceTest {
     }
 
     @Test
+    fun aChangedManagedConfigurationReshapesTheRunningSurvey() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        SurveySetupStore(app).currentSetup = SurveySetup.custom(setOf(RecordType.WIFI, RecordType.GNSS), setOf(Destination.LOG_FILES))
+        val service = service()
+        service.startSurvey(null, SurveyOrigin.USER).get()
+        assertTrue(service.isGnssLoggingEnabled)
+
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle().apply { putString("survey_gnss", "off") })
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitFor { !service.isGnssLoggingEnabled }
+        assertTrue(service.isWifiLoggingEnabled)
+        assertEquals(ManagedState.OFF, service.surveyStateFlow.value!!.policy.lockFor(RecordType.GNSS))
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
     fun theScansPauseWhileTheBatteryIsAtTheThresholdOrUnder() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("battery_threshold_percent", 20).commit()
         val service = service()
@@ -187,8 +208,9 @@ class NetworkSurveyServiceTest {
         override fun wantsExcludedRecords() = wantsExcluded
     }
 
+    /** Long enough for a second cell scan (every 5 s): a logger that joins after the first waits for the next. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             Thread.sleep(20)
