@@ -71,6 +71,7 @@ import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerDetector;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
 import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
+import com.ixdador.networksurvey.ui.settings.SettingsPreferencesKt;
 import com.ixdador.networksurvey.model.TowerKey;
 import com.ixdador.networksurvey.util.CellularUtils;
 import com.ixdador.networksurvey.util.PreferenceUtils;
@@ -529,7 +530,7 @@ public class NetworkSurveyService extends Service
                 coordinator.getLastResult(),
                 batteryLevel,
                 batteryThresholdPercent(),
-                preferences.getInt("streaming_queue_limit", 20000),
+                SettingsPreferencesKt.intOr(preferences, "streaming_queue_limit", 20000),
                 false,
                 sessionTracker.lastSession(),
                 requested,
@@ -749,7 +750,7 @@ public class NetworkSurveyService extends Service
         MqttConnectionInfo info = MqttBrokerProfileStore.Companion.create(this).activeConnectionInfo();
         if (info == null) return false;
         DefaultMqttConnection connection = new DefaultMqttConnection();
-        connection.setMaxQueueLength(preferences.getInt("streaming_queue_limit", 20000));
+        connection.setMaxQueueLength(SettingsPreferencesKt.intOr(preferences, "streaming_queue_limit", 20000));
         connection.setQueueBackpressureListener(new com.ixdador.mqttlibrary.IQueueBackpressureListener()
         {
             @Override
@@ -844,7 +845,7 @@ public class NetworkSurveyService extends Service
     public boolean connectToGrpcServerForSurvey(Set<RecordType> types)
     {
         GrpcConnectionService connection = GrpcConnectionService.Companion.fromPreferences(this,
-                () -> preferences.getInt("streaming_queue_limit", 20000));
+                () -> SettingsPreferencesKt.intOr(preferences, "streaming_queue_limit", 20000));
         if (connection == null) return false;
         GrpcConnectionService previous = grpcConnection;
         if (previous != null) previous.stop();
