@@ -10,13 +10,21 @@ import com.ixdador.networksurvey.logging.db.model.BaseRecordEntity
 import com.ixdador.networksurvey.logging.db.model.GsmRecordEntity
 import com.ixdador.networksurvey.logging.db.model.LteRecordEntity
 import com.ixdador.networksurvey.logging.db.model.NrRecordEntity
+import com.ixdador.networksurvey.logging.db.model.SurveyedPointEntity
 import com.ixdador.networksurvey.logging.db.model.UmtsRecordEntity
 import com.ixdador.networksurvey.logging.db.model.WifiBeaconRecordEntity
 import com.ixdador.networksurvey.model.CellularProtocol
 import com.ixdador.networksurvey.model.CellularRecordWrapper
 import com.ixdador.networksurvey.model.WifiRecordWrapper
+import com.ixdador.networksurvey.ui.activesurvey.towerKeyOf
+import com.ixdador.networksurvey.ui.cellular.details.model.CellularSimData
+import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
+import com.ixdador.networksurvey.ui.cellular.model.SurveyedPointKind
+import com.ixdador.networksurvey.ui.cellular.model.SurveyedPointSourceFilter
+import com.ixdador.networksurvey.ui.map.servingCellSummary
 import timber.log.Timber
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 
 /**
  * The community destination's first half: saves the cellular and Wi-Fi records of a survey in the
@@ -40,6 +48,7 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
             save { database.umtsRecordDao().insertRecords(entities(cellularGroup, CellularProtocol.UMTS, ::UmtsRecordEntity)) }
             save { database.lteRecordDao().insertRecords(entities(cellularGroup, CellularProtocol.LTE, ::LteRecordEntity)) }
             save { database.nrRecordDao().insertRecords(entities(cellularGroup, CellularProtocol.NR, ::NrRecordEntity)) }
+            save { cellularPoint(cellularGroup)?.let(database.surveyedPointDao()::insert) }
         }
     }
 
@@ -47,6 +56,7 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
         if (!saveWifi || wifiBeaconRecords.isEmpty()) return
         executor.execute {
             save { database.wifiRecordDao().insertRecords(wifiBeaconRecords.map { copy(it.wifiBeaconRecord, WifiBeaconRecordEntity()) }) }
+            save { wifiPoint(wifiBeaconRecords)?.let(database.surveyedPointDao()::insert) }
         }
     }
 
@@ -56,6 +66,36 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
 
     private fun <E : BaseRecordEntity> entities(group: List<CellularRecordWrapper>, protocol: CellularProtocol, entity: () -> E): List<E> =
         group.filter { it.cellularProtocol == protocol }.map { copy(it.cellularRecord, entity()) }
+
+    /** The map's point of a batch's serving cell, as the Map tab's card reads it, when the batch has a fix. */
+    private fun cellularPoint(group: List<CellularRecordWrapper>): SurveyedPointEntity? {
+        val serving = group.firstOrNull(CellularSimData::isServing) ?: return null
+        val summary = servingCellSummary(ServingCellInfo(serving, 0), emptySet()) ?: return null
+        val key = towerKeyOf(serving)
+        return point(serving.cellularRecord, SurveyedPointKind.CELLULAR)?.apply {
+            protocol = summary.protocol.ordinal; plmn = summary.plmn; provider = summary.operator
+            area = key?.area ?: 0; cid = key?.cellId ?: 0; cellId = key?.cellId?.toString()
+            signal = summary.signalDbm ?: 0; signalBucket = summary.signalBucket ?: 0
+        }
+    }
+
+    /** The map's point of a Wi-Fi scan, with its strongest access point, when the scan has a fix. */
+    private fun wifiPoint(records: List<WifiRecordWrapper>): SurveyedPointEntity? {
+        val strongest = records.maxBy { it.wifiBeaconRecord.data.signalStrength.value }.wifiBeaconRecord.data
+        return point(records.first().wifiBeaconRecord, SurveyedPointKind.WIFI)?.apply {
+            deviceCount = records.size; signal = strongest.signalStrength.value.roundToInt(); label = strongest.ssid.ifEmpty { null }
+        }
+    }
+
+    /** A community point of [kind] at the fix of [record], or null for a record without one. */
+    private fun point(record: Message, kind: SurveyedPointKind): SurveyedPointEntity? {
+        val fix = copy(record, object : BaseRecordEntity() {})
+        if (fix.latitude == 0.0 && fix.longitude == 0.0) return null
+        return SurveyedPointEntity().apply {
+            latitude = fix.latitude; longitude = fix.longitude; time = System.currentTimeMillis()
+            source = SurveyedPointSourceFilter.COMMUNITY.mask; observedMask = kind.mask; missionId = fix.missionId
+        }
+    }
 
     private fun save(insert: () -> Unit) {
         try {

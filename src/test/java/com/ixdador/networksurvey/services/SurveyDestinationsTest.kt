@@ -332,11 +332,15 @@ class SurveyDestinationsTest {
             preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
             CredentialSecureStorage.storeOcidApiKey(app, key)
             val dao = SurveyDatabase.getInstance(app).surveyRecordDao()
+            val points = SurveyDatabase.getInstance(app).surveyedPointDao()
+            // The Map tab's points at the fix, by kind (cellular 1, Wi-Fi 2), with their upload masks.
+            fun sent() = off { points.inBounds(51.0, -1.0, 52.0, 1.0) }.groupBy({ it.observedMask }, { it.uploadedMask }).mapValues { it.value.toSet() }
 
             val service = survey(setOf(Destination.COMMUNITY), setOf(RecordType.CELLULAR, RecordType.WIFI))
             waitFor("cells and access points saved") {
                 off { dao.getLteRecordsForUpload(true, true, 10).isNotEmpty() && dao.getWifiRecordsForUpload(true, 10).isNotEmpty() }
             }
+            waitFor("a point of each kind") { sent().keys == setOf(1, 2) }
             service.stopSurvey(SurveyOrigin.USER).get()
             // The page's upload button, through its confirmation dialog.
             assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
@@ -345,6 +349,9 @@ class SurveyDestinationsTest {
             assertTrue(servers.ocidLines.any { it.split(",")[3] == "123456" })
             assertTrue(servers.beaconDbItems.any { "aa:bb:cc:dd:ee:01" in it } && servers.beaconDbItems.any { "123456" in it })
             assertEquals(0, off { NsUploaderWorker.getTotalRecordsForUpload(dao, true, true) })
+            // Cellular points went to both databases, Wi-Fi ones to BeaconDB.
+            assertEquals(mapOf(1 to setOf(3), 2 to setOf(2)), sent())
+            off { points.clear() }
         }
     }
 

@@ -60,6 +60,7 @@ class CommunityBatchUploader @JvmOverloads constructor(
     fun run(isStopped: () -> Boolean, onProgress: (Int) -> Unit): UploadResultBundle
     {
         val results = UploadResultBundle()
+        val startedAt = System.currentTimeMillis()
 
         for (target in UploadTarget.entries)
         {
@@ -92,6 +93,9 @@ class CommunityBatchUploader @JvmOverloads constructor(
         }
 
         if (isStopped()) results.markAllCancelled()
+        // The targets still active took every record saved before the start, and so the community points of them:
+        // OpenCelliD (bit 1) the cellular ones, BeaconDB (bit 2) the cellular and Wi-Fi ones
+        else for (target in active) database.surveyedPointDao().markUploaded(1, startedAt, target.ordinal + 1, if (target == UploadTarget.OpenCelliD) 1 else 3)
         return results
     }
 
