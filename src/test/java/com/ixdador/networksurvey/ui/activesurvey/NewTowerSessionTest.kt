@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.logging.db.NewTowerFindStore
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
@@ -39,9 +38,6 @@ import stubs.towerdata.TowerDataServer
 
 @RunWith(RobolectricTestRunner::class)
 class NewTowerSessionTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 

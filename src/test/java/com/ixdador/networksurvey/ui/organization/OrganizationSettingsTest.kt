@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.ui.settings.SettingValue
 import com.ixdador.networksurvey.ui.settings.SettingsViewModel
 import com.ixdador.networksurvey.ui.theme.NsAppTheme
@@ -23,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrganizationSettingsTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val rule = createComposeRule()
 

@@ -22,7 +22,6 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.fragments.model.MqttConnectionSettings
 import com.ixdador.networksurvey.ui.main.SharedViewModel
@@ -34,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 

@@ -18,7 +18,6 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.crypto.tink.subtle.Ed25519Sign
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.scout.model.WifiSource
@@ -44,9 +43,6 @@ import stubs.scoutboard.ScoutBoardPeer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ScoutScreenTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,9 +23,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MapSettingsTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 

@@ -25,7 +25,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.data.SsidExclusionManager
@@ -85,7 +84,7 @@ class SignalsTabTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(FreshViewModelFactory()).around(host).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(host).around(rule)
 
     private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 

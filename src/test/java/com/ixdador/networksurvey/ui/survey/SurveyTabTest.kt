@@ -25,10 +25,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.logging.CsvFileLogger
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate
@@ -99,14 +97,13 @@ class SurveyTabTest {
             Class.forName("com.ixdador.networksurvey.ui.survey.SurveyScreenEffectsKt").getDeclaredField("appOpenStartAsked")
                 .apply { isAccessible = true }.setBoolean(null, false)
             CommunityUploadRepository.resetForTest()
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         }
     }
 
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(FreshViewModelFactory()).around(host).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(host).around(rule)
 
     private fun tile(label: String) = hasText(label, substring = true) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
 

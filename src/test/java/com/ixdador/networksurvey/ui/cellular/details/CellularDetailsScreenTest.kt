@@ -22,7 +22,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.After
@@ -42,9 +41,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 class CellularDetailsScreenTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 

@@ -20,7 +20,6 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.ByteString
-import com.ixdador.networksurvey.FreshViewModelFactory
 import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.board.v1.ClientObservation
 import com.ixdador.networksurvey.board.v1.Record
@@ -42,9 +41,6 @@ import stubs.scoutboard.ScoutBoardPeer
 /** With the Scout as the Wi-Fi source, the Signals tab lists the clients the stand-in board hears and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class WifiClientsPageTest {
-    @get:Rule(order = 0)
-    val factory = FreshViewModelFactory()
-
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
