@@ -63,7 +63,7 @@ class ScoutBoardPeer(
     val rawAir = mutableListOf<RawFrame>()
 
     /** Every control request the board received, in order. */
-    val requests = mutableListOf<ControlRequest>()
+    val requests: MutableList<ControlRequest> = java.util.concurrent.CopyOnWriteArrayList()
 
     var capturing = false
         private set
