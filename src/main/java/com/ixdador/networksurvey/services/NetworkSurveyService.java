@@ -86,6 +86,7 @@ import com.ixdador.networksurvey.services.controller.WifiClientsController;
 import com.ixdador.networksurvey.services.controller.WifiController;
 import com.ixdador.networksurvey.services.controller.WifiRawController;
 import com.ixdador.networksurvey.services.controller.WifiSourceSwitch;
+import com.ixdador.networksurvey.services.watchlist.WatchlistMonitor;
 import com.ixdador.networksurvey.survey.engine.DestinationRuntime;
 import com.ixdador.networksurvey.survey.engine.LastSession;
 import com.ixdador.networksurvey.survey.engine.MissionSessionTracker;
@@ -205,6 +206,7 @@ public class NetworkSurveyService extends Service
     private CdrCsvLogger cdrLogger;
     private PhoneStateListener callStateListener;
     private CommunityRecordSaver communitySaver;
+    private WatchlistMonitor watchlistMonitor;
     private AutoUploadManager autoUploadManager;
     private NsAnalyticsRecordQueue nsAnalyticsQueue;
 
@@ -307,6 +309,10 @@ public class NetworkSurveyService extends Service
         gnssLogger = new GnssCsvLogger(this);
         cdrLogger = new CdrCsvLogger(this);
         communitySaver = new CommunityRecordSaver(this);
+        watchlistMonitor = new WatchlistMonitor(this, match -> {
+            streamWatchlistMatch(match);
+            return Unit.INSTANCE;
+        });
         nsAnalyticsQueue = new NsAnalyticsRecordQueue(this);
 
         nsAnalyticsWatcher = new NsAnalyticsRegistrationWatcher(this);
@@ -505,6 +511,9 @@ public class NetworkSurveyService extends Service
             privacyZoneGate.onSessionEnded();
             leaveForeground();
         }
+        // The watchlist matches the Wi-Fi records of a survey that records them.
+        if (orchestrator.isRecording() && recordingTypes().contains(RecordType.WIFI)) wifiController.register(watchlistMonitor);
+        else wifiController.unregister(watchlistMonitor);
         updateLocationListener();
         updateServiceNotification();
         publishState();
@@ -802,6 +811,13 @@ public class NetworkSurveyService extends Service
         {
             Timber.e(e, "Could not turn a %s record into JSON", record.getDescriptorForType().getName());
         }
+    }
+
+    /** Publishes a watchlist match to the broker that the survey streams to, if any. */
+    private void streamWatchlistMatch(Message match)
+    {
+        DefaultMqttConnection connection = mqttConnection;
+        if (connection != null) publishToMqtt(connection, match);
     }
 
     public void setMqttStreamTypes(Set<RecordType> types)

@@ -73,6 +73,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ixdador.networksurvey.logging.CsvFileLogger
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.logging.db.model.WatchlistEntryEntity
 import com.ixdador.networksurvey.logging.db.uploader.NsAnalyticsUploadWorker
 import com.ixdador.networksurvey.logging.db.uploader.NsUploaderWorker
 import com.ixdador.networksurvey.logging.db.uploader.beacondb.BeaconDbUploadClient
@@ -218,11 +219,20 @@ class SurveyDestinationsTest {
             subscriber.connect()
             subscriber.subscribe("site/#", 1) { topic, _ -> topics.add(topic) }
             broker("127.0.0.1", mosquitto.port)
+            // A watched network that the survey hears is sent as a watchlist match too.
+            preferences.edit().putBoolean("watchlist_enabled", true).commit()
+            val watchlist = SurveyDatabase.getInstance(app).watchlistDao()
+            off { runBlocking { watchlist.insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID" }) } }
 
-            survey(setOf(Destination.MQTT))
+            try {
+                survey(setOf(Destination.MQTT))
 
-            val expected = setOf("site/LteRecord", "site/PhoneState", "site/WifiBeaconRecord", "site/BluetoothRecord", "site/GnssRecord", "site/DeviceStatus")
-            waitFor("every message on the broker, got $topics") { topics.containsAll(expected) }
+                val expected = setOf("site/LteRecord", "site/PhoneState", "site/WifiBeaconRecord", "site/BluetoothRecord", "site/GnssRecord",
+                    "site/DeviceStatus", "site/WatchlistMatch")
+                waitFor("every message on the broker, got $topics") { topics.containsAll(expected) }
+            } finally {
+                off { runBlocking { watchlist.deleteAll() } }
+            }
             subscriber.disconnect()
         }
     }

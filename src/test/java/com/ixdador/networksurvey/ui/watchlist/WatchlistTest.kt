@@ -1,6 +1,11 @@
 package com.ixdador.networksurvey.ui.watchlist
 
+import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
+import android.location.Location
+import android.location.LocationManager
+import android.net.wifi.WifiManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +16,11 @@ import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import com.ixdador.networksurvey.MainActivity
+import com.ixdador.networksurvey.services.NetworkSurveyService
+import com.ixdador.networksurvey.survey.engine.SurveyOrigin
+import com.ixdador.networksurvey.survey.model.Destination
+import com.ixdador.networksurvey.survey.model.RecordType
+import com.ixdador.networksurvey.survey.model.SurveySetup
 import org.junit.Rule
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -26,11 +36,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowScanResult
 
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
@@ -137,26 +150,50 @@ class WatchlistTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { db.watchlistHitDao().observeForEntry(other).first() }.size)
     }
 
-    /** The history that the launch extra opens lists the entry, and tapping it opens that entry's detail. */
+    /**
+     * A survey that hears a watched network records the sighting with its place and RSSI and alerts once within the
+     * entry's cooldown; the alert opens the history, which lists the entry with its count and last seen, and the entry
+     * opens its detail.
+     */
     @Test
-    fun anEntrysHistoryOpensItsDetail() {
+    fun aSurveysSightingAlertsAndItsHistoryOpensItsDetail() {
         val appDb = SurveyDatabase.getInstance(app)
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("watchlist_enabled", true).putInt("wifi_scan_interval_seconds", 1)
             .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
-        runBlocking(Dispatchers.IO) {
-            val id = appDb.watchlistDao().insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID" })
-            listOf(-70, -50).forEach { rssi ->
-                appDb.watchlistHitDao().insert(WatchlistHitEntity().apply { entryId = id; this.rssi = rssi; timestamp = System.currentTimeMillis() })
-            }
+        val id = runBlocking(Dispatchers.IO) {
+            appDb.watchlistDao().insert(WatchlistEntryEntity().apply { label = "Cafe"; ssid = "Cafe"; matchType = "SSID"; cooldownSeconds = 300 })
         }
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to_watchlist_history", true)
+        val hits = { runBlocking(Dispatchers.IO) { appDb.watchlistHitDao().observeForEntry(id).first() } }
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val alerts = { shadowOf(notifications).allNotifications.filter { it.channelId == "watchlist_alerts" } }
+        val controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
         try {
-            ActivityScenario.launch<MainActivity>(intent).use {
-                compose.waitUntil(10_000) { compose.onAllNodesWithText("Cafe").fetchSemanticsNodes().isNotEmpty() }
+            controller.get().startSurvey(SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.6; longitude = -122.3; time = System.currentTimeMillis() })
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
+                ShadowScanResult.newInstance("Cafe", "aa:bb:cc:dd:ee:01", "[ESS]", -60, 2437),
+                ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:02", "[ESS]", -70, 5180)))
+            compose.waitUntil(20_000) { alerts().isNotEmpty() }
+            val alert = alerts().single()
+            notifications.cancel("watchlist_alerts", id.toInt())
+            compose.waitUntil(20_000) { hits().size >= 3 }
+            controller.get().stopSurvey(SurveyOrigin.USER).get()
+            assertTrue(alerts().isEmpty())
+            // The count once the matches in flight have landed.
+            val count = generateSequence { Thread.sleep(300); hits().size }.zipWithNext().first { (a, b) -> a == b }.first
+            assertEquals(listOf("Cafe", -60, 47.6, -122.3), hits().last().let { listOf(it.ssid, it.rssi, it.latitude, it.longitude) })
+
+            ActivityScenario.launch<MainActivity>(shadowOf(alert.contentIntent).savedIntent).use {
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · $count sightings", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Last seen", substring = true).assertExists()
                 compose.onNodeWithText("Cafe").performClick()
-                compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · 2 sightings").fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · $count sightings").fetchSemanticsNodes().isNotEmpty() }
             }
         } finally {
+            controller.destroy()
             // The app's database outlives the test.
             runBlocking(Dispatchers.IO) { appDb.watchlistDao().deleteAll() }
         }
