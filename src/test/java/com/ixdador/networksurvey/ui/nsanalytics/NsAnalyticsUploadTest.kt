@@ -88,6 +88,19 @@ class NsAnalyticsUploadTest {
         assertEquals(2, off { dao.getPendingRecordCount() })
         assertTrue(server.records.isEmpty())
     }
+
+    @Test
+    fun theImmediateAndThePeriodicUploadStartedTogetherSendEachRecordOnce() {
+        val server = AnalyticsServer(listOf("code-1")).also { server = it }
+        register(server, "code-1")
+        queue(*Array(10) { "s$it" })
+
+        val runs = List(2) { Executors.newSingleThreadExecutor().submit(::runWorker) }.map { it.get() }
+
+        assertTrue(runs.all { it is ListenableWorker.Result.Success })
+        assertEquals(10, server.records.size)
+        assertEquals(0, off { dao.getPendingRecordCount() })
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

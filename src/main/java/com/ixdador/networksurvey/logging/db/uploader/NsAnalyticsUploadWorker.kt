@@ -31,6 +31,8 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -46,7 +48,10 @@ class NsAnalyticsUploadWorker @JvmOverloads constructor(
         private val createApi: (String) -> NsAnalyticsApi = NsAnalyticsApiFactory::createClient,
 ) : CoroutineWorker(context, parameters) {
 
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+    /** One upload at a time: the immediate and the periodic work read the same pending records. */
+    override suspend fun doWork(): Result = uploading.withLock { upload() }
+
+    private suspend fun upload(): Result = withContext(Dispatchers.IO) {
         val context = applicationContext
         val token = NsAnalyticsSecureStorage.getDeviceToken(context)
         val apiUrl = NsAnalyticsSecureStorage.getApiUrl(context)
@@ -143,6 +148,7 @@ class NsAnalyticsUploadWorker @JvmOverloads constructor(
         private const val MAX_ATTEMPTS = 5
         private const val PAUSED_RETRY_HOURS = 6L
         private const val MIN_PERIOD_MINUTES = 15L
+        private val uploading = Mutex()
 
         /** What asking for an upload now came to. */
         sealed interface TriggerResult {
