@@ -55,7 +55,7 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
     override fun onWifiBeaconSurveyRecords(wifiBeaconRecords: List<WifiRecordWrapper>) {
         if (!saveWifi || wifiBeaconRecords.isEmpty()) return
         executor.execute {
-            save { database.wifiRecordDao().insertRecords(wifiBeaconRecords.map { copy(it.wifiBeaconRecord, WifiBeaconRecordEntity()) }) }
+            save { database.wifiRecordDao().insertRecords(wifiBeaconRecords.map { copy(it.wifiBeaconRecord, WifiBeaconRecordEntity()) }.filter(::hasFix)) }
             save { wifiPoint(wifiBeaconRecords)?.let(database.surveyedPointDao()::insert) }
         }
     }
@@ -65,7 +65,10 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
     }
 
     private fun <E : BaseRecordEntity> entities(group: List<CellularRecordWrapper>, protocol: CellularProtocol, entity: () -> E): List<E> =
-        group.filter { it.cellularProtocol == protocol }.map { copy(it.cellularRecord, entity()) }
+        group.filter { it.cellularProtocol == protocol }.map { copy(it.cellularRecord, entity()) }.filter(::hasFix)
+
+    /** Whether a record has a position: one taken before the first fix reads 0,0 and is not sent. */
+    private fun hasFix(record: BaseRecordEntity) = record.latitude != 0.0 || record.longitude != 0.0
 
     /** The map's point of a batch's serving cell, as the Map tab's card reads it, when the batch has a fix. */
     private fun cellularPoint(group: List<CellularRecordWrapper>): SurveyedPointEntity? {
@@ -90,7 +93,7 @@ class CommunityRecordSaver(context: Context) : ICellularSurveyRecordListener, IW
     /** A community point of [kind] at the fix of [record], or null for a record without one. */
     private fun point(record: Message, kind: SurveyedPointKind): SurveyedPointEntity? {
         val fix = copy(record, object : BaseRecordEntity() {})
-        if (fix.latitude == 0.0 && fix.longitude == 0.0) return null
+        if (!hasFix(fix)) return null
         return SurveyedPointEntity().apply {
             latitude = fix.latitude; longitude = fix.longitude; time = System.currentTimeMillis()
             source = SurveyedPointSourceFilter.COMMUNITY.mask; observedMask = kind.mask; missionId = fix.missionId

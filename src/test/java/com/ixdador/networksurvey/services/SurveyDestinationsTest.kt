@@ -133,13 +133,12 @@ class SurveyDestinationsTest {
     }
 
     /** Starts [destinations] with the record types as the Survey tab does: the working setup, started by the user. */
-    private fun survey(destinations: Set<Destination>, types: Set<RecordType> = phoneTypes): NetworkSurveyService {
+    private fun survey(destinations: Set<Destination>, types: Set<RecordType> = phoneTypes, fix: Boolean = true): NetworkSurveyService {
         SurveySetupStore(preferences).currentSetup = SurveySetup.custom(types, destinations)
         val service = Robolectric.buildService(NetworkSurveyService::class.java).create().also { controller = it }.get()
         service.startSurvey(null, SurveyOrigin.USER).get()
-        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; accuracy = 8f; time = System.currentTimeMillis() }
+        if (fix) locate()
         val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
-        locationManager.simulateLocation(location)
         locationManager.simulateGnssStatus(
             GnssStatus.Builder().addSatellite(GnssStatus.CONSTELLATION_GPS, 7, 38f, 45f, 90f, true, true, true, false, 0f, false, 0f).build())
         val scanner = bluetooth.bluetoothLeScanner
@@ -149,6 +148,10 @@ class SurveyDestinationsTest {
         shadowOf(Looper.getMainLooper()).idle()
         return service
     }
+
+    /** The phone's GPS fix. */
+    private fun locate() = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; accuracy = 8f; time = System.currentTimeMillis() })
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -336,7 +339,10 @@ class SurveyDestinationsTest {
             // The Map tab's points at the fix, by kind (cellular 1, Wi-Fi 2), with their upload masks.
             fun sent() = off { points.inBounds(51.0, -1.0, 52.0, 1.0) }.groupBy({ it.observedMask }, { it.uploadedMask }).mapValues { it.value.toSet() }
 
-            val service = survey(setOf(Destination.COMMUNITY), setOf(RecordType.CELLULAR, RecordType.WIFI))
+            // Cells and access points seen before the first fix are not queued.
+            val service = survey(setOf(Destination.COMMUNITY), setOf(RecordType.CELLULAR, RecordType.WIFI), fix = false)
+            waitFor("records before the fix") { service.communityCounters.count(RecordType.CELLULAR) > 0 && service.communityCounters.count(RecordType.WIFI) > 0 }
+            locate()
             waitFor("cells and access points saved") {
                 off { dao.getLteRecordsForUpload(true, true, 10).isNotEmpty() && dao.getWifiRecordsForUpload(true, 10).isNotEmpty() }
             }
@@ -348,6 +354,7 @@ class SurveyDestinationsTest {
             assertTrue(runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker) is ListenableWorker.Result.Success)
             assertTrue(servers.ocidLines.any { it.split(",")[3] == "123456" })
             assertTrue(servers.beaconDbItems.any { "aa:bb:cc:dd:ee:01" in it } && servers.beaconDbItems.any { "123456" in it })
+            assertTrue(servers.ocidLines.all { it.split(",")[5] == "51.5" } && servers.beaconDbItems.all { "\"latitude\":51.5" in it })
             assertEquals(0, off { NsUploaderWorker.getTotalRecordsForUpload(dao, true, true) })
             // Cellular points went to both databases, Wi-Fi ones to BeaconDB.
             assertEquals(mapOf(1 to setOf(3), 2 to setOf(2)), sent())
