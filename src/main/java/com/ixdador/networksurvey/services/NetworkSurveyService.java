@@ -722,7 +722,7 @@ public class NetworkSurveyService extends Service
     {
         Boolean managed = OrganizationOverride.isOn(preferences) ? null
                 : new AndroidRestrictionsSource(this).snapshot().getBoolean("allow_intent_control");
-        return managed != null ? managed : preferences.getBoolean("allow_intent_control", false);
+        return managed != null ? managed : preferences.getBoolean("allow_intent_control", true);
     }
 
     private boolean granted(String permission)

@@ -145,10 +145,12 @@ class NetworkSurveyServiceTest {
             .putExtra(NetworkSurveyService.EXTRA_RECORD_TYPES, "wifi, wifi_raw")
             .putExtra(NetworkSurveyService.EXTRA_DESTINATIONS, "log_files")
 
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("allow_intent_control", false).commit()
         controller.withIntent(start).startCommand(0, 1)
         assertNull(service.surveyStateFlow.value!!.lastResult)
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("allow_intent_control", true).commit()
+        // A fresh install allows it, as Settings shows.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("allow_intent_control").commit()
         controller.withIntent(start).startCommand(0, 2)
         waitFor { service.surveyStateFlow.value?.isRecording == true }
 
