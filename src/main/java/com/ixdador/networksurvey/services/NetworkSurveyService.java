@@ -71,6 +71,7 @@ import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerDetector;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
 import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
+import com.ixdador.networksurvey.ui.settings.ManagedSettingsSync;
 import com.ixdador.networksurvey.ui.settings.SettingsPreferencesKt;
 import com.ixdador.networksurvey.model.TowerKey;
 import com.ixdador.networksurvey.util.CellularUtils;
@@ -225,8 +226,12 @@ public class NetworkSurveyService extends Service
     private BroadcastReceiver batteryReceiver;
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
-    /** A scan rate changed in the settings: the running scans take it at once. */
+    /**
+     * A scan rate changed in the settings: the running scans take it at once. "Use my own settings" turned on or off
+     * brings the user's or the organization's values into the settings.
+     */
     private final SharedPreferences.OnSharedPreferenceChangeListener scanRateListener = (prefs, key) -> {
+        if (OrganizationOverride.KEY.equals(key)) syncManagedSettings();
         if (key != null && key.endsWith("_scan_interval_seconds"))
         {
             cellularController.update();
@@ -321,6 +326,7 @@ public class NetworkSurveyService extends Service
         };
         ContextCompat.registerReceiver(this, restrictionsReceiver,
                 new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        syncManagedSettings();
         preferences.registerOnSharedPreferenceChangeListener(scanRateListener);
         batteryReceiver = new BroadcastReceiver()
         {
@@ -485,9 +491,16 @@ public class NetworkSurveyService extends Service
     {
         // An organization that no longer allows the Scout takes the Wi-Fi source back to the phone.
         ScoutPolicy.enforce(this);
+        syncManagedSettings();
         coordinator.refreshPolicy();
         if (orchestrator.isRecording()) coordinator.applySetup(null, SurveyOrigin.ORGANIZATION);
         publishState();
+    }
+
+    /** The values the organization sets go into the settings the scans and senders read (see ManagedSettingsSync). */
+    private void syncManagedSettings()
+    {
+        ManagedSettingsSync.INSTANCE.write(preferences, new AndroidRestrictionsSource(this).snapshot());
     }
 
     /** Runs after every survey request: moves the service in or out of the foreground, publishes. */

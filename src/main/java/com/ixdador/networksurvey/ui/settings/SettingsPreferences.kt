@@ -43,19 +43,40 @@ fun SharedPreferences.intOr(key: String, default: Int): Int = when (val value = 
     else -> default
 }
 
-/** Copies the values that a managed configuration sets into the app's preferences, so every reader sees them. */
+/**
+ * Copies the values that a managed configuration sets into the app's preferences, so every reader sees them. The user's
+ * own value waits under the key and [OWN] meanwhile ("" for none), and comes back once the key is no longer managed.
+ */
 object ManagedSettingsSync {
+    private const val OWN = ".own"
+
     fun write(preferences: SharedPreferences, snapshot: RestrictionsSnapshot) {
         // The local override keeps the user's own values.
-        if (!snapshot.isManaged || preferences.getBoolean("mqtt_mdm_override", false)) return
+        val managed = snapshot.isManaged && !preferences.getBoolean("mqtt_mdm_override", false)
+        val stored = preferences.all
         preferences.edit {
             for (key in MdmOverlapKeys.ALL) {
-                when (val value = snapshot[key]) {
+                val value = if (managed) snapshot[key] else null
+                if (value == null && key + OWN in stored) {
+                    stored[key + OWN].let { if (it == "") remove(key) else put(key, it) }
+                    remove(key + OWN)
+                } else if (value != null && key + OWN !in stored) {
+                    put(key + OWN, stored[key] ?: "")
+                }
+                when (value) {
                     is Boolean -> putBoolean(key, value)
-                    is Int -> if (preferences.all[key] is String) putString(key, value.toString()) else putInt(key, value)
+                    is Int -> if (stored[key] is String) putString(key, value.toString()) else putInt(key, value)
                     is String -> putString(key, value)
                 }
             }
+        }
+    }
+
+    private fun SharedPreferences.Editor.put(key: String, value: Any?) {
+        when (value) {
+            is Boolean -> putBoolean(key, value)
+            is Int -> putInt(key, value)
+            is String -> putString(key, value)
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.ixdador.networksurvey.ui.settings
 
 import android.app.Application
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.os.Bundle
+import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.listeners.ICellularSurveyRecordListener
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -85,6 +90,15 @@ class SettingsTest {
             // At 1 s the setting is the faster one, so the scans are no longer sped up for the view.
             SettingsViewModel(app).setScanRate(ScanRate.CELLULAR, 1)
             assertEquals(emptyMap<RecordType, Int>(), LiveScanRates.rates.value)
+            // A managed 17 s takes the place of the user's 1 s, and "use my own settings" gives it back.
+            shadowOf(app.getSystemService(RestrictionsManager::class.java))
+                .setApplicationRestrictions(Bundle().apply { putInt("cellular_scan_interval_seconds", 17) })
+            app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(mapOf(RecordType.CELLULAR to 2000), LiveScanRates.rates.value)
+            SettingsViewModel(app).setOverride(true)
+            assertEquals(emptyMap<RecordType, Int>(), LiveScanRates.rates.value)
+            assertEquals(1, preferences.getInt("cellular_scan_interval_seconds", 0))
         } finally {
             service.get().unregisterCellularSurveyRecordListener(view)
             service.destroy()
