@@ -16,7 +16,7 @@ import java.time.LocalDateTime
 /**
  * Writes survey records to CSV files in Download/NetworkSurveyData/csv, one file series per record
  * message type, named `<prefix>-<yyyyMMdd-HHmmss>[-n].csv`. The columns are the fields of the
- * record's `data` message. A file rolls over to the next number once it reaches the size setting.
+ * record's `data` message. A file rolls over to the next number once it reaches the size setting (0: never).
  */
 open class CsvFileLogger(
     protected val context: Context,
@@ -75,7 +75,7 @@ open class CsvFileLogger(
         synchronized(lock) {
             if (!isLoggingEnabled) return
             try {
-                val file = files[key]?.takeIf { it.length < rolloverBytes } ?: openNext(key, header, name)
+                val file = files[key]?.takeIf { rolloverBytes == 0L || it.length < rolloverBytes } ?: openNext(key, header, name)
                 file.writeRow(cells())
             } catch (e: IOException) {
                 Timber.e(e, "Could not write a %s record to its CSV file", prefix)

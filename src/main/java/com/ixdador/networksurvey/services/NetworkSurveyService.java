@@ -227,11 +227,19 @@ public class NetworkSurveyService extends Service
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
     /**
-     * A scan rate changed in the settings: the running scans take it at once. "Use my own settings" turned on or off
-     * brings the user's or the organization's values into the settings.
+     * A scan rate or the log file size changed in the settings: the running scans and files take it at once. "Use my
+     * own settings" turned on or off brings the user's or the organization's values into the settings.
      */
     private final SharedPreferences.OnSharedPreferenceChangeListener scanRateListener = (prefs, key) -> {
         if (OrganizationOverride.KEY.equals(key)) syncManagedSettings();
+        if (PreferenceUtils.KEY_LOG_ROLLOVER_SIZE_MB.equals(key))
+        {
+            for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))
+            {
+                logger.onSharedPreferenceChanged();
+            }
+            wifiClientsController.onRolloverPreferenceChanged();
+        }
         if (key != null && key.endsWith("_scan_interval_seconds"))
         {
             cellularController.update();

@@ -180,6 +180,29 @@ class NetworkSurveyServiceTest {
     }
 
     @Test
+    fun aNewLogFileSizeReachesTheRunningSurveyAndNeverKeepsOneFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Three access points with 1.5 MB names: a 5 MB file ends after its 4th row, a 10 MB file after its 7th.
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(
+            (1..3).map { ShadowScanResult.newInstance("x".repeat(1_500_000), "aa:bb:cc:dd:ee:0$it", "[ESS]", -60, 2437) },
+        )
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        preferences.edit().putString("log_rollover_size_mb", "5").putInt("wifi_scan_interval_seconds", 1).commit()
+        val service = service()
+        service.startSurvey(SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
+        val wifiFiles = { CsvFileLogger.logDirectory().listFiles().orEmpty().filter { it.name.startsWith("wifi-") } }
+
+        preferences.edit().putString("log_rollover_size_mb", "10").commit()
+        waitFor { service.sessionCounters.count(RecordType.WIFI) >= 6 }
+        assertTrue(wifiFiles().single().length() > 9_000_000)
+
+        preferences.edit().putString("log_rollover_size_mb", "0").commit()
+        waitFor { service.sessionCounters.count(RecordType.WIFI) >= 9 }
+        assertTrue(wifiFiles().single().length() > 13_000_000)
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
     fun theScansPauseWhileTheBatteryIsAtTheThresholdOrUnder() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("battery_threshold_percent", 20).commit()
         val service = service()
