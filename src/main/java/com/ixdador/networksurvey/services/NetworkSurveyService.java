@@ -71,6 +71,7 @@ import com.ixdador.networksurvey.privacy.PrivacyZoneGate;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerDetector;
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry;
 import com.ixdador.networksurvey.ui.activesurvey.TowerKeysKt;
+import com.ixdador.networksurvey.ui.settings.ManagedSettingsSync;
 import com.ixdador.networksurvey.ui.settings.SettingsPreferencesKt;
 import com.ixdador.networksurvey.model.TowerKey;
 import com.ixdador.networksurvey.util.CellularUtils;
@@ -227,8 +228,20 @@ public class NetworkSurveyService extends Service
     private BroadcastReceiver batteryReceiver;
     private volatile boolean locationUpdatesOn;
     private BroadcastReceiver restrictionsReceiver;
-    /** A scan rate changed in the settings: the running scans take it at once. */
+    /**
+     * A scan rate or the log file size changed in the settings: the running scans and files take it at once. "Use my
+     * own settings" turned on or off brings the user's or the organization's values into the settings.
+     */
     private final SharedPreferences.OnSharedPreferenceChangeListener scanRateListener = (prefs, key) -> {
+        if (OrganizationOverride.KEY.equals(key)) syncManagedSettings();
+        if (PreferenceUtils.KEY_LOG_ROLLOVER_SIZE_MB.equals(key))
+        {
+            for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))
+            {
+                logger.onSharedPreferenceChanged();
+            }
+            wifiClientsController.onRolloverPreferenceChanged();
+        }
         if (key != null && key.endsWith("_scan_interval_seconds"))
         {
             cellularController.update();
@@ -327,6 +340,7 @@ public class NetworkSurveyService extends Service
         };
         ContextCompat.registerReceiver(this, restrictionsReceiver,
                 new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        syncManagedSettings();
         preferences.registerOnSharedPreferenceChangeListener(scanRateListener);
         batteryReceiver = new BroadcastReceiver()
         {
@@ -491,9 +505,16 @@ public class NetworkSurveyService extends Service
     {
         // An organization that no longer allows the Scout takes the Wi-Fi source back to the phone.
         ScoutPolicy.enforce(this);
+        syncManagedSettings();
         coordinator.refreshPolicy();
         if (orchestrator.isRecording()) coordinator.applySetup(null, SurveyOrigin.ORGANIZATION);
         publishState();
+    }
+
+    /** The values the organization sets go into the settings the scans and senders read (see ManagedSettingsSync). */
+    private void syncManagedSettings()
+    {
+        ManagedSettingsSync.INSTANCE.write(preferences, new AndroidRestrictionsSource(this).snapshot());
     }
 
     /** Runs after every survey request: moves the service in or out of the foreground, publishes. */
@@ -731,7 +752,7 @@ public class NetworkSurveyService extends Service
     {
         Boolean managed = OrganizationOverride.isOn(preferences) ? null
                 : new AndroidRestrictionsSource(this).snapshot().getBoolean("allow_intent_control");
-        return managed != null ? managed : preferences.getBoolean("allow_intent_control", false);
+        return managed != null ? managed : preferences.getBoolean("allow_intent_control", true);
     }
 
     private boolean granted(String permission)

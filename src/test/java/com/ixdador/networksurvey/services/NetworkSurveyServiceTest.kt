@@ -145,10 +145,12 @@ class NetworkSurveyServiceTest {
             .putExtra(NetworkSurveyService.EXTRA_RECORD_TYPES, "wifi, wifi_raw")
             .putExtra(NetworkSurveyService.EXTRA_DESTINATIONS, "log_files")
 
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("allow_intent_control", false).commit()
         controller.withIntent(start).startCommand(0, 1)
         assertNull(service.surveyStateFlow.value!!.lastResult)
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("allow_intent_control", true).commit()
+        // A fresh install allows it, as Settings shows.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("allow_intent_control").commit()
         controller.withIntent(start).startCommand(0, 2)
         waitFor { service.surveyStateFlow.value?.isRecording == true }
 
@@ -174,6 +176,29 @@ class NetworkSurveyServiceTest {
         waitFor { !service.isGnssLoggingEnabled }
         assertTrue(service.isWifiLoggingEnabled)
         assertEquals(ManagedState.OFF, service.surveyStateFlow.value!!.policy.lockFor(RecordType.GNSS))
+        service.stopSurvey(SurveyOrigin.USER).get()
+    }
+
+    @Test
+    fun aNewLogFileSizeReachesTheRunningSurveyAndNeverKeepsOneFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Three access points with 1.5 MB names: a 5 MB file ends after its 4th row, a 10 MB file after its 7th.
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(
+            (1..3).map { ShadowScanResult.newInstance("x".repeat(1_500_000), "aa:bb:cc:dd:ee:0$it", "[ESS]", -60, 2437) },
+        )
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        preferences.edit().putString("log_rollover_size_mb", "5").putInt("wifi_scan_interval_seconds", 1).commit()
+        val service = service()
+        service.startSurvey(SurveySetup.custom(setOf(RecordType.WIFI), setOf(Destination.LOG_FILES)), SurveyOrigin.USER).get()
+        val wifiFiles = { CsvFileLogger.logDirectory().listFiles().orEmpty().filter { it.name.startsWith("wifi-") } }
+
+        preferences.edit().putString("log_rollover_size_mb", "10").commit()
+        waitFor { service.sessionCounters.count(RecordType.WIFI) >= 6 }
+        assertTrue(wifiFiles().single().length() > 9_000_000)
+
+        preferences.edit().putString("log_rollover_size_mb", "0").commit()
+        waitFor { service.sessionCounters.count(RecordType.WIFI) >= 9 }
+        assertTrue(wifiFiles().single().length() > 13_000_000)
         service.stopSurvey(SurveyOrigin.USER).get()
     }
 
