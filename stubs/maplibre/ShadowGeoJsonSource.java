@@ -3,6 +3,7 @@ package maplibre;
 import java.util.ArrayList;
 import java.util.List;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.RasterSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
@@ -12,7 +13,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * STAND-IN part of the MapLibre renderer stand-in (see ShadowNativeMapView): a source's id and, for
- * a GeoJSON source, the features last set on it, which the native source would hold.
+ * a GeoJSON source, the features last set on it, which the native source would hold (a raster
+ * source keeps only its id: no tiles are fetched).
  */
 @Implements(value = Source.class, isInAndroidSdk = false)
 public class ShadowGeoJsonSource {
@@ -77,6 +79,14 @@ public class ShadowGeoJsonSource {
         @Implementation
         protected void nativeSetGeometrySync(Geometry geometry) {
             nativeSetGeometry(geometry);
+        }
+    }
+
+    @Implements(value = RasterSource.class, isInAndroidSdk = false)
+    public static class ShadowRaster extends ShadowGeoJsonSource {
+        @Implementation
+        protected void initialize(String id, Object payload, int tileSize) {
+            this.id = id;
         }
     }
 }

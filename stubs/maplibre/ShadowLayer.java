@@ -78,4 +78,12 @@ public class ShadowLayer {
             init(id, sourceId);
         }
     }
+
+    @Implements(value = org.maplibre.android.style.layers.RasterLayer.class, isInAndroidSdk = false)
+    public static class ShadowRasterLayer extends ShadowLayer {
+        @Implementation
+        protected void initialize(String id, String sourceId) {
+            init(id, sourceId);
+        }
+    }
 }

@@ -42,6 +42,8 @@ import com.ixdador.networksurvey.ui.cellular.SurveyedPointFilterSelection
 import com.ixdador.networksurvey.ui.cellular.model.ServingCellInfo
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
 import com.ixdador.networksurvey.R
+import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageLayer
+import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageNode
 import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.SURVEYED_POINT_SHEET_PEEK
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointSheet
@@ -93,6 +95,7 @@ fun MapTabScreen(
     val towerSim by towerViewModel.selectedSim.collectAsStateWithLifecycle()
     val centerRequest by towerViewModel.centerRequest.collectAsStateWithLifecycle()
     val showPoints by towerViewModel.showSurveyPoints.collectAsStateWithLifecycle()
+    val showCoverage by towerViewModel.showBeaconDbCoverage.collectAsStateWithLifecycle()
     val points by towerViewModel.surveyedPoints.data.collectAsStateWithLifecycle()
     val pointSelection by towerViewModel.surveyedPoints.selection.collectAsStateWithLifecycle()
     val pointMode by towerViewModel.surveyedPoints.colorMode.collectAsStateWithLifecycle()
@@ -186,6 +189,7 @@ fun MapTabScreen(
                 towerViewModel.mapReady = false
             },
         ) {
+            if (showCoverage) BeaconDbCoverageLayer(BeaconDbCoverageNode.tilesUrl(mapPrefs))
             if (showPoints) SurveyedPointsMapLayer(points, pointMode, onPointClick = towerViewModel.surveyedPoints::select)
             if (showTowers) {
                 // Only the followed SIM's serving cell, when the layer asks for it.

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
@@ -43,11 +44,13 @@ import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageNode
 import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleNode
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsNode
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersNode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -142,7 +145,8 @@ class MapTabTest {
 
     /**
      * During a survey the Map tab shows the serving cell (new to the tower database), centres on the fix, draws the
-     * towers of the tower data and the surveyed points of the database, opens their sheets, and finds a tower.
+     * towers of the tower data and the surveyed points of the database (counted in Layers, whose BeaconDB switch
+     * shows the coverage layer), opens their sheets, and finds a tower.
      */
     @Test
     fun duringASurveyTheMapTabShowsTheServingCellTowersAndPointsOpensTheirSheetsAndSearches() {
@@ -210,6 +214,19 @@ class MapTabTest {
             // Both points, in the colour of their signal bucket (fair).
             assertEquals(setOf("0", "1"), drawn(map!!, SurveyedPointsNode.LAYER, "index", setOf("0", "1")))
             assertEquals(setOf("#FDD835"), drawn(map!!, SurveyedPointsNode.LAYER, "color", setOf("#FDD835")))
+
+            // Layers counts the points and closes; its BeaconDB switch adds the coverage layer and takes it away.
+            compose.onNodeWithContentDescription("Layers").performClick()
+            shown("2 points")
+            compose.onNodeWithText("BeaconDB coverage").performScrollTo().performClick()
+            settled { map!!.style!!.getLayer(BeaconDbCoverageNode.LAYER) != null }
+            assertNotNull(map!!.style!!.getLayer(BeaconDbCoverageNode.LAYER))
+            compose.onNodeWithText("BeaconDB coverage").performScrollTo().performClick()
+            settled { map!!.style!!.getLayer(BeaconDbCoverageNode.LAYER) == null }
+            assertNull(map!!.style!!.getLayer(BeaconDbCoverageNode.LAYER))
+            Espresso.pressBack()
+            settled { compose.onAllNodesWithText("Map layers").fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodesWithText("Map layers").assertCountEquals(0)
 
             // A tap on a point opens its sheet: not yet sent to either community database (OpenCelliD, BeaconDB).
             tap(view, map!!, 40.0004, -75.0005)
