@@ -42,7 +42,6 @@ fun UploadConfirmationDialog(
         title = stringResource(R.string.community_confirm_title),
         confirmText = stringResource(R.string.community_upload_now),
         onConfirm = {
-            onDismiss()
             onConfirm(openCelliD, anonymously, beaconDb, retry, dontShowAgain)
         },
         onDismiss = onDismiss,

@@ -56,14 +56,16 @@ class NsAnalyticsRegistrationFlow(
         }
     }
 
-    fun cancelRegistration() = dropCode()
+    // The confirm and error dialogs dismiss themselves after their confirm button: a registration
+    // that started keeps its code.
+    fun cancelRegistration() { if (!uiState.value.registering) dropCode() }
 
     fun retryRegistration() {
         uiState.update { it.copy(registrationError = null) }
         confirmRegistration()
     }
 
-    fun dismissRegistrationError() = dropCode()
+    fun dismissRegistrationError() { if (!uiState.value.registering) dropCode() }
 
     fun dismissAlreadyRegisteredDialog() = dropCode()
 

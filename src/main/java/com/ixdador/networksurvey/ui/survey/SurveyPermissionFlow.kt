@@ -114,6 +114,8 @@ class SurveyPermissionFlow internal constructor(
     }
 
     internal fun onBatteryAnswered(openSettings: Boolean) {
+        // The question's dismissal follows its answer; it leaves what the answer started alone.
+        if (!state.batteryQuestion) return
         state.batteryQuestion = false
         if (openSettings) batteryPrompt.openSettings()
         val then = state.pending

@@ -111,8 +111,11 @@ class NsAnalyticsConnectionViewModelTest {
             val refused = NsAnalyticsConnectionViewModel(app)
             waitFor(refused, "the confirmation") { it.showRegistrationConfirmDialog }
             refused.confirmRegistration()
+            // The confirmation runs its dismissal after its confirm button; the code stays for another try.
+            refused.cancelRegistration()
             waitFor(refused, "the error") { it.registrationError != null }
             assertEquals(RegistrationError.CodeRejected, refused.uiState.value.registrationError)
+            assertTrue(refused.uiState.value.pendingQrData != null)
             refused.dismissRegistrationError()
             // Dismissing drops the stored code in the background; the next code is stored after that.
             val deadline = System.currentTimeMillis() + 15_000

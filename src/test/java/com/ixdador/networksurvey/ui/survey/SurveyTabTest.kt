@@ -31,6 +31,8 @@ import com.ixdador.networksurvey.MainActivity
 import com.ixdador.networksurvey.logging.CsvFileLogger
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate
 import com.ixdador.networksurvey.scout.ScoutManager
+import com.ixdador.networksurvey.scout.ScoutStore
+import com.ixdador.networksurvey.scout.model.PairedScout
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
 import com.ixdador.networksurvey.survey.model.Destination
@@ -42,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
+import org.junit.rules.TestName
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowScanResult
 class SurveyTabTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var controller: ServiceController<NetworkSurveyService>
+    private val name = TestName()
 
     /** The host: permissions, the radios' reports, and the survey service that the Survey tab binds. */
     private val host = object : ExternalResource() {
@@ -82,6 +86,9 @@ class SurveyTabTest {
                 listOf(ShadowScanResult.newInstance("Cafe", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", -60, 2437)),
             )
             shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            // The raw-frames tile is offered once a Scout is paired.
+            if (name.methodName.startsWith("rawFrames")) ScoutStore(PreferenceManager.getDefaultSharedPreferences(app))
+                .replacePairedScout(PairedScout("NS-240AC412ABCD", "24:0A:C4:12:AB:CD", "ABCD", 2, "", "1.0.0", 1, listOf(1, 2), 0L))
             controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
             shadowOf(app).setComponentNameAndServiceForBindService(
                 ComponentName(app, NetworkSurveyService::class.java), controller.get().onBind(Intent(app, NetworkSurveyService::class.java)),
@@ -103,7 +110,7 @@ class SurveyTabTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(host).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(name).around(host).around(rule)
 
     private fun tile(label: String) = hasText(label, substring = true) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
 
@@ -186,5 +193,15 @@ class SurveyTabTest {
         assertTrue(files.getValue("bluetooth").contains("11:22:33:44:55:66"))
         assertTrue(files.getValue("gnss").contains("GPS,7,"))
         assertEquals(listOf("IDLE", "RINGING", "OUT_OF_SERVICE"), files.getValue("cdr").lines().drop(1).filter { it.isNotEmpty() }.map { it.split(",")[1] })
+    }
+
+    @Test
+    fun rawFramesTurnOnOnceConfirmedAndTheQuestionCloses() {
+        val store = SurveySetupStore(app)
+        settle { rule.onAllNodes(tile("Raw Wi-Fi frames")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(tile("Raw Wi-Fi frames")).performScrollTo().performClick()
+        rule.onNodeWithText("Save raw frames").performClick()
+        settle { RecordType.WIFI_RAW in store.currentSetup.recordTypes }
+        assertFalse(shown("Save raw Wi-Fi frames?"))
     }
 }

@@ -60,7 +60,7 @@ fun NsAlertDialogScaffold(
 }
 
 /**
- * A yes/no question. The confirm button runs [onConfirm] only (the caller closes the dialog); the cancel button runs
+ * A yes/no question. The confirm button runs [onConfirm], then [onDismiss] to close the dialog; the cancel button runs
  * [onCancel], or [onDismiss] when there is none; back and outside taps run [onDismiss] (outside taps only when
  * [dismissOnClickOutside]). A [destructive] confirm is drawn in the error colour. [content] follows the [message].
  */
@@ -83,7 +83,7 @@ fun NsConfirmationDialog(
         title = title,
         onDismiss = onDismiss,
         confirmButton = {
-            TextButton(onClick = onConfirm) {
+            TextButton(onClick = { onConfirm(); onDismiss() }) {
                 Text(confirmText, color = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
             }
         },

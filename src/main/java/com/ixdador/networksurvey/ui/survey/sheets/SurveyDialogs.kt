@@ -27,7 +27,7 @@ fun UseOwnSettingsDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         title = stringResource(R.string.survey_use_own_title),
         message = stringResource(R.string.survey_use_own_body),
         confirmText = stringResource(R.string.survey_use_own_action),
-        onConfirm = { onConfirm(); onDismiss() },
+        onConfirm = onConfirm,
         onDismiss = onDismiss,
     )
 }
@@ -44,7 +44,7 @@ fun RestoreOrganizationDialog(
         title = stringResource(R.string.survey_restore_title),
         message = stringResource(if (recording) R.string.survey_restore_body_recording else R.string.survey_restore_body),
         confirmText = stringResource(R.string.survey_org_restore),
-        onConfirm = { onConfirm(); onDismiss() },
+        onConfirm = onConfirm,
         onDismiss = onDismiss,
     )
 }
