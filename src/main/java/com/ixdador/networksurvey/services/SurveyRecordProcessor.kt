@@ -1,5 +1,6 @@
 package com.ixdador.networksurvey.services
 
+import android.bluetooth.BluetoothDevice
 import android.location.GnssStatus
 import android.location.Location
 import android.net.wifi.ScanResult
@@ -39,6 +40,8 @@ import com.ixdador.messaging.UmtsRecord
 import com.ixdador.messaging.UmtsRecordData
 import com.ixdador.messaging.WifiBeaconRecord
 import com.ixdador.messaging.WifiBeaconRecordData
+import com.ixdador.messaging.bluetooth.AddressType
+import com.ixdador.messaging.bluetooth.SupportedTechnologies
 import com.ixdador.messaging.bluetooth.Technology
 import com.ixdador.messaging.gnss.Constellation
 import com.ixdador.messaging.phonestate.SimState
@@ -220,6 +223,22 @@ class SurveyRecordProcessor(
         }
         result.scanRecord?.deviceName?.let { data.setOtaDeviceName(it) }
         result.scanRecord?.serviceUuids?.forEach { data.addServiceUuids(it.toString()) }
+        // The first manufacturer's id ("0x004C") and its data in hex, the id left out.
+        result.scanRecord?.manufacturerSpecificData?.takeIf { it.size() > 0 }?.let {
+            data.setCompanyId("0x%04X".format(it.keyAt(0))).setMfgData(it.valueAt(0).joinToString("") { b -> "%02X".format(b) })
+        }
+        // BluetoothDevice's DEVICE_TYPE_* numbers are the SupportedTechnologies values.
+        data.setSupportedTechnologies(SupportedTechnologies.forNumber(result.device.type) ?: SupportedTechnologies.UNKNOWN)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            data.setAddressType(
+                when (result.device.addressType) {
+                    BluetoothDevice.ADDRESS_TYPE_PUBLIC -> AddressType.PUBLIC
+                    BluetoothDevice.ADDRESS_TYPE_RANDOM -> AddressType.RANDOM
+                    BluetoothDevice.ADDRESS_TYPE_ANONYMOUS -> AddressType.ANONYMOUS
+                    else -> AddressType.UNKNOWN
+                }
+            )
+        }
         return BluetoothRecord.newBuilder().setVersion(VERSION).setMessageType("BluetoothRecord").setData(data).build()
     }
 

@@ -2,7 +2,9 @@ package com.ixdador.networksurvey.ui.signals
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.ComponentName
 import android.content.Intent
@@ -30,6 +32,7 @@ import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -139,21 +142,41 @@ class SignalsTabTest {
         rule.onNodeWithText("Cafe").assertExists()
     }
 
+    /** An LE device advertising manufacturer data of company 0x004C. */
+    private fun apple(address: String, vararg data: Int): ScanResult {
+        val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+        shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE)
+        val advertisement = byteArrayOf((data.size + 3).toByte(), 0xFF.toByte(), 0x4C, 0x00) + data.map { it.toByte() }
+        return ScanResult(device, 0, 1, 1, 0, 127, -58, 0, ScanRecord.parseFromBytes(advertisement), System.nanoTime())
+    }
+
     @Test
-    fun bluetoothListsTheDevicesHeardAndOpensOne() {
+    fun bluetoothListsTheDevicesHeardFiltersTrackersAndOpensOne() {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         open("Bluetooth")
-        val result = ScanResult(adapter.getRemoteDevice("00:1B:63:DA:71:13"), 0, 1, 1, 0, 127, -58, 0, null, System.nanoTime())
-        // The device advertises until the list, at the scan rate set, shows it.
+        // An AirTag (offline finding, status bit 0x10) and an Apple phone (nearby info).
+        val results = listOf(apple("00:1B:63:DA:71:13", 0x12, 0x19, 0x10, 0xAB), apple("AA:BB:CC:DD:EE:02", 0x10, 0x05, 0x01))
+        // The devices advertise until the list, at the scan rate set, shows them.
         rule.waitUntil(20_000) {
-            shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(1, result) }
-            shown("00:1B:63:DA:71:13")
+            results.forEach { result -> shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(1, result) } }
+            shown("00:1B:63:DA:71:13") && shown("AA:BB:CC:DD:EE:02")
         }
-        assertTrue(shown("1 device. Live, every 6 seconds"))
+        assertTrue(shown("2 devices. Live, every 6 seconds"))
+        assertTrue(shown("No name, Tracker, Apple, Inc., LE, -58 dBm, 00:1B:63:DA:71:13"))
 
-        rule.onNodeWithContentDescription("No name, -58 dBm, 00:1B:63:DA:71:13").performClick()
+        rule.onNodeWithContentDescription("Filter devices").performClick()
+        // The sheet's second switch: Trackers only.
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performClick()
+        rule.waitForIdle()
+        assertFalse(shown("AA:BB:CC:DD:EE:02"))
+        rule.onNodeWithContentDescription("Close sheet").performClick()
+
+        rule.onNodeWithContentDescription("00:1B:63:DA:71:13", substring = true).performClick()
         rule.onNodeWithText("Bluetooth device").assertExists()
+        for (field in listOf("Public", "0x004C", "AirTag", "Apple, Inc.", "12 19 10 AB")) {
+            rule.onNodeWithText(field, useUnmergedTree = true).assertExists()
+        }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Address vendor: Apple, Inc.")).fetchSemanticsNodes().isNotEmpty() }
     }
 
