@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.telephony.CellInfo
+import android.telephony.ServiceState
 import android.telephony.SubscriptionManager
+import android.telephony.TelephonyDisplayInfo
 import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +38,7 @@ import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowTelephonyManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -71,17 +74,26 @@ class CellularDetailsScreenTest {
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setTelephonyManagerForSubscriptionId(subscriptionId, telephony)
         }
 
+    /** The SIM's data and voice on [rat], with the display [override] and the serving carriers' [bandwidthsKhz]. */
+    private fun technology(subscriptionId: Int, rat: Int, override: Int = 0, vararg bandwidthsKhz: Int) =
+        shadowOf(app.getSystemService(TelephonyManager::class.java)!!.createForSubscriptionId(subscriptionId)).apply {
+            setDataNetworkType(rat)
+            setVoiceNetworkType(rat)
+            setServiceState(ServiceState().apply { cellBandwidths = bandwidthsKhz })
+            setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(rat, override))
+        }
+
     private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
     private fun shown(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     /**
-     * During a survey the Signals tab's cellular page has each SIM's serving cell, neighbours and chart, and the serving
-     * cell's band opens in the band browser.
+     * During a survey the Signals tab's cellular page has each SIM's technology, serving cell, neighbours and chart, and
+     * the serving cell's band opens in the band browser.
      */
     @Test
-    fun eachSimsServingCellNeighboursAndChartAreShownAndTheBandOpensInTheBandBrowser() {
+    fun eachSimsTechnologyServingCellNeighboursAndChartAreShownAndTheBandOpensInTheBandBrowser() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putBoolean("onboarding_complete", true).putBoolean("battery_optimization_dont_show_again", true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
@@ -89,6 +101,8 @@ class CellularDetailsScreenTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java))
             .setAllCellInfo(listOf(lte(20201858, 301, -95, serving = true), lte(0, 42, -105, serving = false)))
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(sim(7, 0, "Work"), sim(8, 1, "Home"))
+        technology(7, TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA, 20_000, 10_000)
+        technology(8, TelephonyManager.NETWORK_TYPE_GSM)
         controller = Robolectric.buildService(NetworkSurveyService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, NetworkSurveyService::class.java),
@@ -98,9 +112,15 @@ class CellularDetailsScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNode(tab("Signals")).performClick()
             compose.onNode(tab("Cellular")).performClick()
-            // Each SIM's page: the serving eNB 78913 on band 13, its neighbour PCI 42, and the chart of its RSRP.
-            for (page in listOf("Work", "Home")) {
+            // Each SIM's page: its own technology headline and pills (LTE with an NR secondary cell and two carriers;
+            // GSM), the serving eNB 78913 on band 13, its neighbour PCI 42, and the chart of its RSRP.
+            val technology = mapOf(
+                "Work" to listOf("LTE + NR · NSA", "Voice LTE", "Shown as 5G", "2 carriers aggregated · 30 MHz"),
+                "Home" to listOf("GSM", "Voice GSM", "Shown as None"),
+            )
+            for ((page, texts) in technology) {
                 compose.onNodeWithText(page).performClick()
+                texts.forEach(::shown)
                 shown("78913")
                 shown("RSRP over the last 2 minutes")
                 shown("PCI 42")
