@@ -32,7 +32,6 @@ import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.data.SsidExclusionManager
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -168,8 +167,9 @@ class SignalsTabTest {
         rule.onNodeWithContentDescription("Filter devices").performClick()
         // The sheet's second switch: Trackers only.
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performClick()
-        rule.waitForIdle()
-        assertFalse(shown("AA:BB:CC:DD:EE:02"))
+        // The list follows the filter at its throttled pace.
+        rule.waitUntil(10_000) { !shown("AA:BB:CC:DD:EE:02") }
+        assertTrue(shown("00:1B:63:DA:71:13"))
         rule.onNodeWithContentDescription("Close sheet").performClick()
 
         rule.onNodeWithContentDescription("00:1B:63:DA:71:13", substring = true).performClick()
