@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -178,6 +179,8 @@ class SurveyTabTest {
         settle { !service.isGnssLoggingEnabled }
         assertTrue(service.isBluetoothLoggingEnabled)
 
+        // Stop stays disabled until the applied change has finished, as a user sees.
+        settle { rule.onAllNodes(hasText("Stop survey") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         val collected = counters.total()
         rule.onNodeWithText("Stop survey").performClick()
         settle { service.surveyStateFlow.value?.isRecording == false && shown("Last survey") }
