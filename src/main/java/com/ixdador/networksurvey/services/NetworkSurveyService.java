@@ -1051,31 +1051,31 @@ public class NetworkSurveyService extends Service
 
     public Boolean toggleCellularLogging(boolean enable)
     {
-        return toggleLogging(cellularLogger, enable, () -> cellularController.register(cellularLogger),
+        return toggleLogging(cellularLogger, enable, cellularController, () -> cellularController.register(cellularLogger),
                 () -> cellularController.unregister(cellularLogger));
     }
 
     public Boolean togglePhoneStateLogging(boolean enable)
     {
-        return toggleLogging(phoneStateLogger, enable, () -> cellularController.register(phoneStateLogger),
+        return toggleLogging(phoneStateLogger, enable, cellularController, () -> cellularController.register(phoneStateLogger),
                 () -> cellularController.unregister(phoneStateLogger));
     }
 
     public Boolean toggleWifiLogging(boolean enable)
     {
-        return toggleLogging(wifiLogger, enable, () -> wifiController.register(wifiLogger),
+        return toggleLogging(wifiLogger, enable, wifiController, () -> wifiController.register(wifiLogger),
                 () -> wifiController.unregister(wifiLogger));
     }
 
     public Boolean toggleBluetoothLogging(boolean enable)
     {
-        return toggleLogging(bluetoothLogger, enable, () -> bluetoothController.register(bluetoothLogger),
+        return toggleLogging(bluetoothLogger, enable, bluetoothController, () -> bluetoothController.register(bluetoothLogger),
                 () -> bluetoothController.unregister(bluetoothLogger));
     }
 
     public Boolean toggleGnssLogging(boolean enable)
     {
-        return toggleLogging(gnssLogger, enable, () -> gnssController.register(gnssLogger),
+        return toggleLogging(gnssLogger, enable, gnssController, () -> gnssController.register(gnssLogger),
                 () -> gnssController.unregister(gnssLogger));
     }
 
@@ -1083,7 +1083,7 @@ public class NetworkSurveyService extends Service
     public Boolean toggleCdrLogging(boolean enable)
     {
         TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        return toggleLogging(cdrLogger, enable, () -> new Handler(getMainLooper()).post(() -> {
+        return toggleLogging(cdrLogger, enable, cdrLogger, () -> new Handler(getMainLooper()).post(() -> {
             // The listener takes the looper of the thread that makes it, so it is made on the main one.
             callStateListener = new PhoneStateListener()
             {
@@ -1162,19 +1162,25 @@ public class NetworkSurveyService extends Service
         return wifiRawController.isLoggingEnabled();
     }
 
-    /** Switches one CSV logger and its scanner registration; returns the logging state after. */
-    private Boolean toggleLogging(CsvFileLogger logger, boolean enable, Runnable register, Runnable unregister)
+    /**
+     * Switches one CSV logger and its scanner registration; returns the logging state after. Both happen under the
+     * scanner's lock, which a scan holds too, so a record counted for the logger is one it was handed.
+     */
+    private Boolean toggleLogging(CsvFileLogger logger, boolean enable, Object scanner, Runnable register, Runnable unregister)
     {
         if (enable == logger.isLoggingEnabled()) return enable;
         boolean wasLogging = isAnyFileLogging();
-        if (enable)
+        synchronized (scanner)
         {
-            if (!logger.enableLogging(true)) return false;
-            register.run();
-        } else
-        {
-            unregister.run();
-            logger.enableLogging(false);
+            if (enable)
+            {
+                if (!logger.enableLogging(true)) return false;
+                register.run();
+            } else
+            {
+                unregister.run();
+                logger.enableLogging(false);
+            }
         }
         if (!wasLogging && isAnyFileLogging()) onDestinationStarted(Destination.LOG_FILES);
         if (wasLogging && !isAnyFileLogging()) onDestinationStopped();
