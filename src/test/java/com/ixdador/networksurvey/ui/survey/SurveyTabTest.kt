@@ -153,12 +153,14 @@ class SurveyTabTest {
         rule.onNodeWithText("Start survey").performClick()
         settle { service.isBluetoothLoggingEnabled && service.isGnssLoggingEnabled && service.isCdrLoggingEnabled }
         rule.waitForIdle()
-        val device = ScanResult(adapter.getRemoteDevice("11:22:33:44:55:66"), null, -70, 0L)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, device) }
         val location = shadowOf(app.getSystemService(LocationManager::class.java))
         location.simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.6; longitude = -122.3; accuracy = 5f; time = System.currentTimeMillis() },
         )
+        // The location lands before the device is heard, so the device's one record carries it.
+        rule.waitForIdle()
+        val device = ScanResult(adapter.getRemoteDevice("11:22:33:44:55:66"), null, -70, 0L)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, device) }
         location.simulateGnssStatus(
             GnssStatus.Builder().addSatellite(GnssStatus.CONSTELLATION_GPS, 7, 35f, 40f, 120f, true, true, true, false, 0f, false, 0f).build(),
         )
