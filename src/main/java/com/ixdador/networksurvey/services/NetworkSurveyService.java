@@ -1164,7 +1164,8 @@ public class NetworkSurveyService extends Service
 
     /**
      * Switches one CSV logger and its scanner registration; returns the logging state after. Both happen under the
-     * scanner's lock, which a scan holds too, so a record counted for the logger is one it was handed.
+     * scanner's lock, which a cellular scan holds while it hands a record on and counts it, so the phone state logger
+     * joining the running cellular scans is not counted for a record it never got.
      */
     private Boolean toggleLogging(CsvFileLogger logger, boolean enable, Object scanner, Runnable register, Runnable unregister)
     {

@@ -104,8 +104,7 @@ abstract class AController<L : Any>(
 
     private fun safeScan() {
         try {
-            // A logger joins or leaves under this lock too (see NetworkSurveyService.toggleLogging).
-            synchronized(this) { scan() }
+            scan()
         } catch (e: SecurityException) {
             Timber.w(e, "A %s scan is missing its permission", recordType)
         } catch (e: Exception) {

@@ -30,12 +30,18 @@ class CellularController(service: NetworkSurveyService) :
     private fun scanSim(simTelephony: TelephonyManager, subscriptionId: Int, slot: Int) {
         val processor = service.recordProcessor
         val records = processor.cellularRecords(simTelephony.allCellInfo.orEmpty(), slot)
-        if (listeners.deliver("cellular record listener") { it.onCellularBatch(records, subscriptionId) }) {
-            service.onRecordsProcessed(RecordType.CELLULAR, records.size)
+        // A logger joins or leaves under this lock too (NetworkSurveyService.toggleLogging), so each
+        // record counted was handed to every logger it was counted for.
+        synchronized(this) {
+            if (listeners.deliver("cellular record listener") { it.onCellularBatch(records, subscriptionId) }) {
+                service.onRecordsProcessed(RecordType.CELLULAR, records.size)
+            }
         }
         val phoneState = processor.phoneState(simTelephony, slot)
-        if (listeners.deliver("phone state listener") { it.onPhoneState(phoneState, subscriptionId) }) {
-            service.onRecordsProcessed(RecordType.PHONE_STATE, 1)
+        synchronized(this) {
+            if (listeners.deliver("phone state listener") { it.onPhoneState(phoneState, subscriptionId) }) {
+                service.onRecordsProcessed(RecordType.PHONE_STATE, 1)
+            }
         }
     }
 }
