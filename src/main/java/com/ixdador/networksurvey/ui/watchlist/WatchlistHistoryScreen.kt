@@ -78,6 +78,7 @@ fun WatchlistHistoryScreen(
                             ),
                             selectedIndex = if (state.showMap) 1 else 0,
                             onSelect = { viewModel.setShowMap(it == 1) },
+                            fillWidth = false,
                             modifier = Modifier.padding(end = 4.dp),
                         )
                         IconButton(onClick = { showClear = true }) {

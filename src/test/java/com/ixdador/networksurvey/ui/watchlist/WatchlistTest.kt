@@ -9,8 +9,11 @@ import android.net.wifi.WifiManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowScanResult
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +160,7 @@ class WatchlistTest {
      * opens its detail.
      */
     @Test
+    @Config(qualifiers = "w411dp-h914dp")
     fun aSurveysSightingAlertsAndItsHistoryOpensItsDetail() {
         val appDb = SurveyDatabase.getInstance(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -189,6 +194,11 @@ class WatchlistTest {
             ActivityScenario.launch<MainActivity>(shadowOf(alert.contentIntent).savedIntent).use {
                 compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · $count sightings", substring = true).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("Last seen", substring = true).assertExists()
+                // The top bar keeps its title, back, both views and clear on the phone's width.
+                compose.onNodeWithText("Watchlist history").assertIsDisplayed()
+                listOf("Back", "Show as list", "Show on map", "Clear history").forEach {
+                    compose.onNodeWithContentDescription(it).assertIsDisplayed().assertHasClickAction()
+                }
                 compose.onNodeWithText("Cafe").performClick()
                 compose.waitUntil(10_000) { compose.onAllNodesWithText("By name · $count sightings").fetchSemanticsNodes().isNotEmpty() }
             }
