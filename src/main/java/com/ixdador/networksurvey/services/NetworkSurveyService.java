@@ -230,10 +230,11 @@ public class NetworkSurveyService extends Service
     private BroadcastReceiver restrictionsReceiver;
     /**
      * A scan rate or the log file size changed in the settings: the running scans and files take it at once. "Use my
-     * own settings" turned on or off brings the user's or the organization's values into the settings.
+     * own settings" turned on or off takes the path of a restrictions change: the settings, the survey's policy and the
+     * published state take the user's or the organization's values.
      */
     private final SharedPreferences.OnSharedPreferenceChangeListener scanRateListener = (prefs, key) -> {
-        if (OrganizationOverride.KEY.equals(key)) syncManagedSettings();
+        if (OrganizationOverride.KEY.equals(key)) onRestrictionsChanged();
         if (PreferenceUtils.KEY_LOG_ROLLOVER_SIZE_MB.equals(key))
         {
             for (CsvFileLogger logger : List.of(cellularLogger, phoneStateLogger, wifiLogger, bluetoothLogger, gnssLogger, cdrLogger))

@@ -59,6 +59,8 @@ import com.ixdador.networksurvey.scout.model.PairedScout
 import com.ixdador.networksurvey.scout.model.WifiSource
 import android.content.Context
 import android.content.Intent
+import android.content.RestrictionsManager
+import androidx.core.os.bundleOf
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -86,6 +88,7 @@ import com.ixdador.networksurvey.ui.main.DeepLinkDispatcher
 import com.ixdador.networksurvey.ui.main.DeepLinkViewModel
 import com.ixdador.networksurvey.ui.nsanalytics.NsAnalyticsConnectionViewModel
 import com.ixdador.networksurvey.util.CredentialSecureStorage
+import com.ixdador.networksurvey.util.PreferenceUtils
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.shadows.ShadowEnvironment
@@ -401,5 +404,17 @@ class SurveyDestinationsTest {
                 assertEquals(file.file.length(), row.getLong(row.getColumnIndexOrThrow(OpenableColumns.SIZE)))
             }
         }
+    }
+
+    @Test
+    fun aManagedLogFileSizeStandsLockedOnTheLogFilesPageUntilTheUserUsesOwnSettings() {
+        preferences.edit().putString("log_rollover_size_mb", "5").commit()
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(bundleOf("log_rollover_size_mb" to 20))
+        val screen = LogFilesViewModel(app, ioDispatcher = Dispatchers.Unconfined)
+        assertEquals(20 to true, screen.uiState.value.let { it.rolloverMb to it.rolloverLocked })
+        assertEquals(20, PreferenceUtils.getRolloverSizePreference(app))
+
+        screen.useOwnSettings()
+        assertEquals(5 to false, screen.uiState.value.let { it.rolloverMb to it.rolloverLocked })
     }
 }

@@ -9,6 +9,7 @@ import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.survey.mdm.AndroidRestrictionsSource
 import com.ixdador.networksurvey.survey.mdm.OrganizationOverride
+import com.ixdador.networksurvey.ui.settings.ManagedSettingsSync
 import com.ixdador.networksurvey.util.PreferenceUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,8 @@ class LogFilesViewModel @JvmOverloads constructor(
             val listing = files
             val nowMs = clock()
             val free = repository.freeSpaceBytes()
+            // The organization's size, or the user's own once the override is on, stands in the settings read below.
+            ManagedSettingsSync.write(preferences, restrictions.snapshot())
             val currentMb = PreferenceUtils.getRolloverSizePreference(app)
             val choices = run {
                 val rawData = app.resources.getStringArray(R.array.log_rollover_size_values)

@@ -7,6 +7,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.ComponentName
 import android.content.Intent
+import android.content.RestrictionsManager
 import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
@@ -16,16 +17,19 @@ import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.ixdador.networksurvey.MainActivity
@@ -208,5 +212,22 @@ class SurveyTabTest {
         rule.onNodeWithText("Save raw frames").performClick()
         settle { RecordType.WIFI_RAW in store.currentSetup.recordTypes }
         assertFalse(shown("Save raw Wi-Fi frames?"))
+    }
+
+    @Test
+    fun useMySettingsUnlocksTheTabAndRestoreLocksItAgain() {
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(bundleOf("survey_gnss" to "on"))
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+        val locked = hasContentDescription("GNSS, on, set by your organization")
+        settle { rule.onAllNodes(locked).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNode(locked).performScrollTo().performClick()
+        rule.onNodeWithText("Use my own settings").performClick()
+        rule.onNodeWithText("Use my settings").performClick()
+        settle { rule.onAllNodes(tile("GNSS")).fetchSemanticsNodes().isNotEmpty() && shown("You use your own settings") }
+
+        rule.onNodeWithText("Restore").performScrollTo().performClick()
+        rule.onAllNodesWithText("Restore").onLast().performClick()
+        settle { rule.onAllNodes(locked).fetchSemanticsNodes().isNotEmpty() && !shown("You use your own settings") }
     }
 }
