@@ -648,8 +648,9 @@ public class NetworkSurveyService extends Service
             {
                 if (!counted) sessionTracker.getCounters().increment(type, count);
                 counted = true;
-            } else
+            } else if (gpsListener.getLatestLocation() != null)
             {
+                // Records without a fix are not saved for the community (CommunityRecordSaver), so they are not counted.
                 sessionTracker.getCommunityCounters().increment(type, count);
                 autoUploadManager.onRecordsSaved(count);
             }

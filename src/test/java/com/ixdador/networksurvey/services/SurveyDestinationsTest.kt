@@ -23,11 +23,13 @@ import com.ixdador.networksurvey.survey.model.Destination
 import com.ixdador.networksurvey.survey.model.RecordType
 import com.ixdador.networksurvey.survey.model.SurveySetup
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore
+import com.ixdador.networksurvey.survey.status.StatusAction
 import com.ixdador.networksurvey.survey.status.StatusWord
 import com.ixdador.networksurvey.ui.survey.DestinationPageStatus
 import com.ixdador.networksurvey.ui.survey.DestinationStatusFlow
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -78,6 +80,7 @@ import com.ixdador.networksurvey.logging.db.uploader.NsAnalyticsUploadWorker
 import com.ixdador.networksurvey.logging.db.uploader.NsUploaderWorker
 import com.ixdador.networksurvey.logging.db.uploader.beacondb.BeaconDbUploadClient
 import com.ixdador.networksurvey.logging.db.uploader.ocid.OpenCelliDUploadClient
+import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
 import com.ixdador.networksurvey.ui.community.CommunityUploadViewModel
 import com.ixdador.networksurvey.ui.logfiles.LogFileSharing
 import com.ixdador.networksurvey.ui.logfiles.LogFilesListing
@@ -163,12 +166,12 @@ class SurveyDestinationsTest {
         }
     }
 
-    /** Waits, idling the main looper, until the broker page's status reads [word]. */
-    private fun brokerPageReads(service: NetworkSurveyService, word: StatusWord): DestinationPageStatus {
+    /** Waits, idling the main looper, until the [destination]'s page status reads [word]. */
+    private fun pageReads(service: NetworkSurveyService, word: StatusWord, destination: Destination = Destination.MQTT): DestinationPageStatus {
         var latest: DestinationPageStatus? = null
-        val watch = CoroutineScope(Dispatchers.IO).launch { DestinationStatusFlow(app, Destination.MQTT).of(service.surveyStateFlow).collect { latest = it } }
+        val watch = CoroutineScope(Dispatchers.IO).launch { DestinationStatusFlow(app, destination).of(service.surveyStateFlow).collect { latest = it } }
         try {
-            waitFor("the broker page to read $word") { latest?.status?.word == word }
+            waitFor("the $destination page to read $word") { latest?.status?.word == word }
         } finally {
             watch.cancel()
         }
@@ -199,7 +202,7 @@ class SurveyDestinationsTest {
 
     /**
      * Runs the work that the app queued under [tag], with the input it queued, as WorkManager would once the network
-     * is there (the host's WorkManager does not see the network constraint met).
+     * is there (the host's WorkManager does not see the network constraint met), and stores its end as WorkManager does.
      */
     private fun runQueued(tag: String, worker: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
         val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null }
@@ -210,7 +213,12 @@ class SurveyDestinationsTest {
             object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
-        return runBlocking { worker(app, parameters).doWork() }
+        val result = runBlocking { worker(app, parameters).doWork() }
+        off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().apply {
+            setState(if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, work.id.toString())
+            setOutput(work.id.toString(), result.outputData)
+        } }
+        return result
     }
 
     @Test
@@ -246,7 +254,7 @@ class SurveyDestinationsTest {
 
         val service = survey(setOf(Destination.MQTT), setOf(RecordType.CELLULAR))
 
-        assertEquals(Destination.MQTT, brokerPageReads(service, StatusWord.CANT_CONNECT).destination)
+        assertEquals(Destination.MQTT, pageReads(service, StatusWord.CANT_CONNECT).destination)
     }
 
     @Test
@@ -257,7 +265,7 @@ class SurveyDestinationsTest {
 
         val service = survey(setOf(Destination.MQTT, Destination.LOG_FILES), setOf(RecordType.CELLULAR, RecordType.WIFI))
 
-        brokerPageReads(service, StatusWord.DROPPING)
+        pageReads(service, StatusWord.DROPPING)
     }
 
     @Test
@@ -341,27 +349,46 @@ class SurveyDestinationsTest {
         radios()
         wifiNetwork()
         val key = "pk.0123456789abcdef0123456789abcdef"
+        CommunityUploadRepository.resetForTest()
         CommunityServers(setOf(key)).use { servers ->
-            preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
+            // At first nothing answers at the databases' address.
+            val nowhere = "http://127.0.0.1:${MosquittoBroker.freePort()}/"
+            preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, nowhere).putString(BeaconDbUploadClient.PREF_URL, nowhere).commit()
             CredentialSecureStorage.storeOcidApiKey(app, key)
             val dao = SurveyDatabase.getInstance(app).surveyRecordDao()
             val points = SurveyDatabase.getInstance(app).surveyedPointDao()
             // The Map tab's points at the fix, by kind (cellular 1, Wi-Fi 2), with their upload masks.
             fun sent() = off { points.inBounds(51.0, -1.0, 52.0, 1.0) }.groupBy({ it.observedMask }, { it.uploadedMask }).mapValues { it.value.toSet() }
 
-            // Cells and access points seen before the first fix are not queued.
+            // Cells and access points seen before the first fix are neither queued nor counted.
             val service = survey(setOf(Destination.COMMUNITY), setOf(RecordType.CELLULAR, RecordType.WIFI), fix = false)
-            waitFor("records before the fix") { service.communityCounters.count(RecordType.CELLULAR) > 0 && service.communityCounters.count(RecordType.WIFI) > 0 }
+            val cellScans = AtomicInteger()
+            val wifiScans = AtomicInteger()
+            service.registerCellularSurveyRecordListener { _, _ -> cellScans.incrementAndGet() }
+            service.registerWifiSurveyRecordListener { wifiScans.incrementAndGet() }
+            waitFor("two scans of each before the fix") { cellScans.get() >= 2 && wifiScans.get() >= 2 }
+            assertEquals(0L, service.communityCounters.total())
             locate()
-            waitFor("cells and access points saved") {
-                off { dao.getLteRecordsForUpload(true, true, 10).isNotEmpty() && dao.getWifiRecordsForUpload(true, 10).isNotEmpty() }
+            // The Survey tab's counts are the records saved.
+            val counters = service.communityCounters
+            waitFor("the saved cells and access points counted") {
+                val saved = off { dao.getLteRecordsForUpload(true, true, 1000).size.toLong() to dao.getWifiRecordsForUpload(true, 1000).size.toLong() }
+                saved.first > 0 && saved.second > 0 && saved == (counters.count(RecordType.CELLULAR) to counters.count(RecordType.WIFI))
             }
             waitFor("a point of each kind") { sent().keys == setOf(1, 2) }
             service.stopSurvey(SurveyOrigin.USER).get()
-            // The page's upload button, through its confirmation dialog.
+            // Between surveys the Survey tab shows what waits, with Upload now.
+            val waiting = pageReads(service, StatusWord.NOT_UPLOADING, Destination.COMMUNITY)
+            assertTrue(waiting.queues.community.pending > 0 && waiting.status.action == StatusAction.UPLOAD_NOW)
+            // The page's upload button, through its confirmation dialog; the upload fails, and the Survey tab says so.
             assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
+            runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker)
+            pageReads(service, StatusWord.UPLOAD_FAILED, Destination.COMMUNITY)
 
+            preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
+            assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
             assertTrue(runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker) is ListenableWorker.Result.Success)
+            pageReads(service, StatusWord.UP_TO_DATE, Destination.COMMUNITY)
             assertTrue(servers.ocidLines.any { it.split(",")[3] == "123456" })
             assertTrue(servers.beaconDbItems.any { "aa:bb:cc:dd:ee:01" in it } && servers.beaconDbItems.any { "123456" in it })
             assertTrue(servers.ocidLines.all { it.split(",")[5] == "51.5" } && servers.beaconDbItems.all { "\"latitude\":51.5" in it })

@@ -2,8 +2,12 @@ package com.ixdador.networksurvey.ui.survey
 
 import android.content.Context
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
+import com.ixdador.networksurvey.survey.status.CommunityQueue
 import com.ixdador.networksurvey.survey.status.DeliveryQueues
 import com.ixdador.networksurvey.survey.status.NsAnalyticsQueue
+import com.ixdador.networksurvey.ui.community.CommunityUploadLauncher
+import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
+import com.ixdador.networksurvey.ui.community.UploadProgressState
 import com.ixdador.networksurvey.util.NsUtils
 import com.ixdador.networksurvey.util.PreferenceUtils
 import kotlinx.coroutines.flow.Flow
@@ -23,11 +27,22 @@ class DeliveryQueueReader(context: Context) {
 
     private suspend fun read(): DeliveryQueues {
         val pending = SurveyDatabase.getInstance(appContext).nsAnalyticsDao().getPendingRecordCount()
+        // The community queue: the waiting count of the community page, and what its uploader is doing.
+        val (observations, transfer) = CommunityUploadLauncher.pending(appContext)
+        val repository = CommunityUploadRepository.get(appContext)
+        val upload = repository.state.value as? UploadProgressState.InProgress
         return DeliveryQueues(
             nsAnalytics = NsAnalyticsQueue(
                 pending = pending,
                 online = NsUtils.isNetworkAvailable(appContext),
                 uploadIntervalMinutes = UPLOAD_INTERVAL_MINUTES,
+            ),
+            community = CommunityQueue(
+                pending = observations + transfer,
+                uploading = upload?.running == true,
+                uploadQueued = upload?.running == false && upload.retry == null,
+                lastFailure = repository.lastFailure.value,
+                retrying = upload?.retry,
             ),
         )
     }
