@@ -341,8 +341,9 @@ public class NetworkSurveyService extends Service
         };
         ContextCompat.registerReceiver(this, restrictionsReceiver,
                 new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
-        syncManagedSettings();
+        // The listener first: the organization's values written below reach the running scans and files.
         preferences.registerOnSharedPreferenceChangeListener(scanRateListener);
+        syncManagedSettings();
         batteryReceiver = new BroadcastReceiver()
         {
             @Override

@@ -434,14 +434,19 @@ class SurveyDestinationsTest {
     }
 
     @Test
-    fun aManagedLogFileSizeStandsLockedOnTheLogFilesPageUntilTheUserUsesOwnSettings() {
+    fun aManagedLogFileSizeSetBeforeTheStartRollsTheFilesAndStandsLockedOnTheLogFilesPageUntilTheUserUsesOwnSettings() {
         preferences.edit().putString("log_rollover_size_mb", "5").commit()
         shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(bundleOf("log_rollover_size_mb" to 20))
+        val service = Robolectric.buildService(NetworkSurveyService::class.java).create().also { controller = it }.get()
+        val logger = NetworkSurveyService::class.java.getDeclaredField("cellularLogger").apply { isAccessible = true }.get(service)
+        val rolloverBytes = CsvFileLogger::class.java.getDeclaredField("rolloverBytes").apply { isAccessible = true }
+        assertEquals(20L shl 20, rolloverBytes.get(logger))
         val screen = LogFilesViewModel(app, ioDispatcher = Dispatchers.Unconfined)
         assertEquals(20 to true, screen.uiState.value.let { it.rolloverMb to it.rolloverLocked })
         assertEquals(20, PreferenceUtils.getRolloverSizePreference(app))
 
         screen.useOwnSettings()
         assertEquals(5 to false, screen.uiState.value.let { it.rolloverMb to it.rolloverLocked })
+        assertEquals(5L shl 20, rolloverBytes.get(logger))
     }
 }
