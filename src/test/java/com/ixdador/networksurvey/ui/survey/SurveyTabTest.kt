@@ -220,6 +220,8 @@ class SurveyTabTest {
         app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
         val locked = hasContentDescription("GNSS, on, set by your organization")
         settle { rule.onAllNodes(locked).fetchSemanticsNodes().isNotEmpty() }
+        // Community stays blocked: the lock's notice and the count read as two plain sentences.
+        rule.onNodeWithText("Your organization sets part of this survey. 1 item is turned off by your organization").assertExists()
 
         rule.onNode(locked).performScrollTo().performClick()
         rule.onNodeWithText("Use my own settings").performClick()
@@ -229,5 +231,10 @@ class SurveyTabTest {
         rule.onNodeWithText("Restore").performScrollTo().performClick()
         rule.onAllNodesWithText("Restore").onLast().performClick()
         settle { rule.onAllNodes(locked).fetchSemanticsNodes().isNotEmpty() && !shown("You use your own settings") }
+
+        // With no lock, the count alone is the notice.
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(bundleOf("allow_ns_analytics" to false))
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+        settle { rule.onAllNodesWithText("2 items are turned off by your organization").fetchSemanticsNodes().isNotEmpty() }
     }
 }
