@@ -194,6 +194,7 @@ private fun ViewModeToggle(
         onSelect = { index ->
             onModeChange(if (index == 1) NewTowersViewMode.MAP else NewTowersViewMode.LIST)
         },
+        fillWidth = false,
         modifier = Modifier.padding(end = 4.dp),
     )
 }
