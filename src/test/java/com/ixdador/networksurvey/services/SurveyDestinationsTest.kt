@@ -205,10 +205,12 @@ class SurveyDestinationsTest {
 
     /**
      * Runs the work that the app queued under [tag], with the input it queued, as WorkManager would once the network
-     * is there (the host's WorkManager does not see the network constraint met), and stores its end as WorkManager does.
+     * is there (the host's WorkManager does not see the network constraint met): only work that is due, none waiting for
+     * a retry's delay. Stores its end as WorkManager does, a retry waiting again.
      */
     private fun runQueued(tag: String, worker: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
         val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null }
+        assertTrue(work.nextScheduleTimeMillis <= System.currentTimeMillis())
         val input = off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(work.id, input, listOf(tag), WorkerParameters.RuntimeExtras(), 0, 0, executor,
@@ -218,7 +220,9 @@ class SurveyDestinationsTest {
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
         val result = runBlocking { worker(app, parameters).doWork() }
         off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().apply {
-            setState(if (result is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, work.id.toString())
+            setState(when (result) { is ListenableWorker.Result.Success -> WorkInfo.State.SUCCEEDED
+                is ListenableWorker.Result.Retry -> WorkInfo.State.ENQUEUED; else -> WorkInfo.State.FAILED }, work.id.toString())
+            if (result is ListenableWorker.Result.Retry) { incrementWorkSpecRunAttemptCount(work.id.toString()); setLastEnqueueTime(work.id.toString(), System.currentTimeMillis()) }
             setOutput(work.id.toString(), result.outputData)
         } }
         return result
@@ -387,9 +391,13 @@ class SurveyDestinationsTest {
             assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
             runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker)
             pageReads(service, StatusWord.UPLOAD_FAILED, Destination.COMMUNITY)
+            // With retry on, it fails again and waits for its next try, with Upload now; Upload now then uploads at once.
+            assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, true))
+            runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker)
+            assertEquals(StatusAction.UPLOAD_NOW, pageReads(service, StatusWord.WILL_RETRY, Destination.COMMUNITY).status.action)
 
             preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
-            assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
+            assertTrue(CommunityUploadViewModel(app).startUploadWithSavedSettings())
             assertTrue(runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker) is ListenableWorker.Result.Success)
             pageReads(service, StatusWord.UP_TO_DATE, Destination.COMMUNITY)
             assertTrue(servers.ocidLines.any { it.split(",")[3] == "123456" })

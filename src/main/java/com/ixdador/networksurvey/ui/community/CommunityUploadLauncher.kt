@@ -7,6 +7,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.ixdador.networksurvey.logging.db.SurveyDatabase
@@ -116,7 +117,10 @@ object CommunityUploadLauncher {
                 ),
             )
             .build()
-        // A run already queued or running is kept, so two uploads never read the same records.
-        WorkManager.getInstance(context).enqueueUniqueWork(UNIQUE_WORK, ExistingWorkPolicy.KEEP, request)
+        // A run that is uploading is kept, so two uploads never read the same records; one that waits
+        // (for its retry's delay or the network) gives way, so this upload starts at once.
+        val workManager = WorkManager.getInstance(context)
+        val uploading = workManager.getWorkInfosForUniqueWork(UNIQUE_WORK).get().any { it.state == WorkInfo.State.RUNNING }
+        workManager.enqueueUniqueWork(UNIQUE_WORK, if (uploading) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.REPLACE, request)
     }
 }
