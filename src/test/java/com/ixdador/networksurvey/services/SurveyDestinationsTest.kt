@@ -27,6 +27,7 @@ import com.ixdador.networksurvey.survey.status.StatusAction
 import com.ixdador.networksurvey.survey.status.StatusWord
 import com.ixdador.networksurvey.ui.survey.DestinationPageStatus
 import com.ixdador.networksurvey.ui.survey.DestinationStatusFlow
+import com.ixdador.networksurvey.ui.survey.DestinationStatusText
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -386,7 +387,10 @@ class SurveyDestinationsTest {
             // The page's upload button, through its confirmation dialog; the upload fails, and the Survey tab says so.
             assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))
             runQueued(NsUploaderWorker.WORKER_TAG, ::NsUploaderWorker)
-            pageReads(service, StatusWord.UPLOAD_FAILED, Destination.COMMUNITY)
+            val failed = pageReads(service, StatusWord.UPLOAD_FAILED, Destination.COMMUNITY).status.detail
+            // The still-to-do line under the count names the failure, as the community page does.
+            assertEquals("OpenCelliD and BeaconDB: Couldn't reach the server",
+                DestinationStatusText.waitingDetail(app.resources, failed, java.text.DateFormat.getTimeInstance(), 0))
 
             preferences.edit().putString(OpenCelliDUploadClient.PREF_URL, servers.url).putString(BeaconDbUploadClient.PREF_URL, servers.url).commit()
             assertTrue(CommunityUploadViewModel(app).startUpload(true, false, true, false))

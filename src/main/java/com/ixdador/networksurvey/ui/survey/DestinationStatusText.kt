@@ -53,6 +53,7 @@ object DestinationStatusText {
         is StatusDetail.Waiting -> reason(resources, detail.reason, timeFormat, nowMs)
         is StatusDetail.UploadRetrying -> reason(resources, detail.next, timeFormat, nowMs)
         is StatusDetail.UploadsFailed -> resources.getString(R.string.status_next_try, timeFormat.format(Date(detail.retryAtMs)))
+        is StatusDetail.UploadFailed -> detail.message
         is StatusDetail.Uploading -> resources.getString(R.string.status_word_uploading)
         is StatusDetail.QuotaReached -> resources.getString(R.string.status_word_quota_paused)
         is StatusDetail.NothingWaiting -> detail.lastUploadMs?.let {
