@@ -1,14 +1,13 @@
 package com.ixdador.networksurvey.ui.newtowers
 
 import android.app.Application
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -16,11 +15,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.preference.PreferenceManager
 import androidx.room.Room
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.FloatValue
 import com.google.protobuf.Int32Value
-import com.ixdador.networksurvey.MainActivity
 import com.ixdador.messaging.LteRecord
 import com.ixdador.messaging.LteRecordData
 import com.ixdador.networksurvey.logging.db.NewTowerFindStore
@@ -31,6 +28,7 @@ import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerDetector
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.theme.NsAppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -48,7 +46,7 @@ import stubs.towerdata.TowerDataServer
 @RunWith(RobolectricTestRunner::class)
 class NewTowersTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val db = Room.inMemoryDatabaseBuilder(app, SurveyDatabase::class.java).allowMainThreadQueries().build()
@@ -137,27 +135,26 @@ class NewTowersTest {
     @Test
     @Config(qualifiers = "w411dp-h914dp")
     fun theTopBarWithTowersFoundKeepsEachControl() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("onboarding_complete", true)
-            .putBoolean("battery_optimization_dont_show_again", true).commit()
-        val appDetector = NewTowerDetector(manager, NewTowerFindStore.from(app), { _, _ -> }, CoroutineScope(Dispatchers.Unconfined), { now })
-        runBlocking(Dispatchers.IO) { appDetector.process(key(31_337L), seen(31_337L), NewTowerRegistry.startSession(1_000L)) }
-        val intent = Intent(app, MainActivity::class.java).putExtra("navigate_to_new_towers", true)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Clear all").fetchSemanticsNodes().isNotEmpty() }
-            // Back is the top bar's one control with neither text nor description.
-            val back = compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
-                and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
-            compose.onNodeWithText("New towers").assertIsDisplayed()
-            back.assertIsDisplayed()
-            listOf("Show as list", "Show on map", "Clear all").forEach {
-                compose.onNodeWithContentDescription(it).assertIsDisplayed().assertHasClickAction()
-            }
-            compose.onNodeWithContentDescription("Show on map").performClick().assertIsSelected()
-            compose.onNodeWithContentDescription("Clear all").performClick()
-            compose.onNodeWithText("Clear all").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("No new towers found").fetchSemanticsNodes().isNotEmpty() }
-            back.performClick()
-            compose.onNodeWithText("New towers").assertDoesNotExist()
+        check(31_337L, NewTowerRegistry.startSession(1_000L))
+        val viewModel = NewTowersViewModel(app, store, db.newTowerFindDao().observeAll(), PreferenceManager.getDefaultSharedPreferences(app),
+            NewTowerRechecker(store, manager::lookUp))
+        var backs = 0
+        compose.setContent { NsAppTheme { NewTowersScreen(viewModel) { backs++ } } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Clear all").fetchSemanticsNodes().isNotEmpty() }
+        // Back is the top bar's one control with neither text nor description.
+        val back = compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+            and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        compose.onNodeWithText("New towers").assertIsDisplayed()
+        back.assertIsDisplayed()
+        listOf("Show as list", "Show on map", "Clear all").forEach {
+            compose.onNodeWithContentDescription(it).assertIsDisplayed().assertHasClickAction()
         }
+        compose.onNodeWithContentDescription("Show on map").performClick().assertIsSelected()
+        compose.onNodeWithContentDescription("Clear all").performClick()
+        compose.onNodeWithText("Clear all").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("No new towers found").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, store.find(key(31_337L)))
+        back.performClick()
+        assertEquals(1, backs)
     }
 }
