@@ -60,6 +60,8 @@ class OtaChunkSender(
         var acknowledged = startOffset.toInt()
         var sendPos = acknowledged
         var silentResends = 0
+        // Frontier last rewound to on an out-of-order ack; later acks for the same hole come from stale writes.
+        var rewoundAt = -1
         // Reports the resume point before any write, so progress starts at startOffset rather than
         // zero.
         progress(acknowledged)
@@ -101,13 +103,18 @@ class OtaChunkSender(
                 progress(acknowledged)
                 // Any progress resets the count, so the limit applies only to consecutive stalls.
                 silentResends = 0
-            } else if (outOfOrder) {
-                // An out-of-order ack without progress counts toward the stall limit.
+            } else if (outOfOrder && acknowledged != rewoundAt) {
+                // The first out-of-order ack for a hole without progress counts toward the stall limit.
                 silentResends = countStall(silentResends, acknowledged)
             }
-            // Resend from the frontier only on out-of-order (lost bytes), keeping already-in-flight data otherwise
-            // so the pipeline stays full.
-            if (outOfOrder) sendPos = acknowledged else sendPos = maxOf(sendPos, acknowledged)
+            // Resend from the frontier only on the first out-of-order ack for a hole (lost bytes), keeping
+            // already-in-flight data otherwise so the pipeline stays full.
+            if (outOfOrder && acknowledged != rewoundAt) {
+                rewoundAt = acknowledged
+                sendPos = acknowledged
+            } else {
+                sendPos = maxOf(sendPos, acknowledged)
+            }
         }
     }
 

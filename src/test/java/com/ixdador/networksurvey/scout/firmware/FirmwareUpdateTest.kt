@@ -11,6 +11,11 @@ import com.google.crypto.tink.subtle.Ed25519Sign
 import com.ixdador.networksurvey.board.v1.BoardInfo
 import com.ixdador.networksurvey.board.v1.BoardModel
 import com.ixdador.networksurvey.board.v1.Chip
+import com.ixdador.networksurvey.board.v1.ControlRequest
+import com.ixdador.networksurvey.board.v1.HelloResult
+import com.ixdador.networksurvey.board.v1.OtaAck
+import com.ixdador.networksurvey.board.v1.OtaAckStatus
+import com.ixdador.networksurvey.board.v1.OtaBeginResult
 import com.ixdador.networksurvey.scout.AndroidScoutEnvironment
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.scout.ScoutStore
@@ -18,6 +23,9 @@ import com.ixdador.networksurvey.scout.ScoutThread
 import com.ixdador.networksurvey.scout.link.GattScoutTransport
 import com.ixdador.networksurvey.scout.link.ScoutScanner
 import com.ixdador.networksurvey.scout.model.PairedScout
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -93,6 +101,36 @@ class FirmwareUpdateTest {
         assertEquals("1.1.0", ((run as? FirmwareUpdateRun.Finished) ?: throw AssertionError("$run")).result.newVersion)
         assertArrayEquals(image, peer.installedImage)
         waitFor { manager.pairedScout.value?.firmwareVersion?.takeIf { it == "1.1.0" } }
+    }
+
+    @Test
+    fun resendsOneLostWriteOfAFullWindowWithoutStalling() {
+        val received = ByteArrayOutputStream()
+        val acks = ArrayDeque<OtaAck>()
+        var lost = false
+        // Acks every write as the board does, dropping what is out of order; the second write is lost once.
+        val link = object : ScoutOtaLink {
+            override val hello: HelloResult? = null
+            override val info = board
+            override val maxWriteBytes = 244
+            override val isOpen = true
+            override suspend fun send(request: ControlRequest.Builder, timeoutMs: Long) = throw UnsupportedOperationException()
+            override suspend fun enableOta() = Unit
+            override suspend fun writeOta(chunk: ByteArray) {
+                val offset = ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).int
+                if (offset == 240 && !lost) { lost = true; return }
+                val inOrder = offset == received.size()
+                if (inOrder) received.write(chunk, 4, chunk.size - 4)
+                acks += OtaAck.newBuilder().setNextOffset(received.size())
+                    .setStatus(if (inOrder) OtaAckStatus.OTA_ACK_STATUS_OK else OtaAckStatus.OTA_ACK_STATUS_OUT_OF_ORDER).build()
+            }
+            override fun clearAcks() = acks.clear()
+            override suspend fun nextAck(timeoutMs: Long) = acks.removeFirstOrNull()
+            override suspend fun awaitLost(timeoutMs: Long) = false
+        }
+
+        runBlocking { OtaChunkSender(link, image, OtaBeginResult.newBuilder().setMaxChunkSize(240).setWindowBytes(4096).build()).run() }
+        assertArrayEquals(image, received.toByteArray())
     }
 
     private fun catalog(trust: FirmwareTrust) = FirmwareCatalog(
