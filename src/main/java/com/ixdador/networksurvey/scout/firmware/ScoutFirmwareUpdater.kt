@@ -3,6 +3,7 @@ package com.ixdador.networksurvey.scout.firmware
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,7 +62,7 @@ class ScoutFirmwareUpdater(
         mutableState.value = FirmwareUpdateRun.Installing(pkg, FirmwareInstallPhase.Connecting)
         hold(true)
 
-        job = scope.launch {
+        job = scope.launch(start = CoroutineStart.ATOMIC) {
             // The hold is released before the terminal state is published.
             mutableState.value = try {
                 val installer = installerFactory(pkg)

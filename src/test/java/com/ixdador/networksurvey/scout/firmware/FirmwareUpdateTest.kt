@@ -17,6 +17,7 @@ import com.ixdador.networksurvey.board.v1.OtaAck
 import com.ixdador.networksurvey.board.v1.OtaAckStatus
 import com.ixdador.networksurvey.board.v1.OtaBeginResult
 import com.ixdador.networksurvey.scout.AndroidScoutEnvironment
+import com.ixdador.networksurvey.scout.ScoutFirmwareLinks
 import com.ixdador.networksurvey.scout.ScoutManager
 import com.ixdador.networksurvey.scout.ScoutStore
 import com.ixdador.networksurvey.scout.ScoutThread
@@ -27,6 +28,9 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Base64
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -131,6 +135,23 @@ class FirmwareUpdateTest {
 
         runBlocking { OtaChunkSender(link, image, OtaBeginResult.newBuilder().setMaxChunkSize(240).setWindowBytes(4096).build()).run() }
         assertArrayEquals(image, received.toByteArray())
+    }
+
+    @Test
+    fun anInstallCancelledBeforeItStartsReleasesItsHold() {
+        val queued = ArrayDeque<Runnable>()
+        val held = mutableListOf<Boolean>()
+        val pkg = FirmwarePackage(image, FirmwarePackage.sha256(image), "1.1.0", board.boardModel.name, EspAppImage.parse(image)!!)
+        val updater = ScoutFirmwareUpdater(CoroutineScope(Executor(queued::add).asCoroutineDispatcher()), { held += it }) {
+            FirmwareInstaller(ScoutFirmwareLinks {}, it, "1.0.0")
+        }
+
+        assertTrue(updater.install(pkg))
+        updater.cancel()
+        while (queued.isNotEmpty()) queued.removeFirst().run()
+
+        assertEquals(listOf(true, false), held)
+        assertTrue((updater.state.value as FirmwareUpdateRun.Failed).error is FirmwareUpdateError.Canceled)
     }
 
     private fun catalog(trust: FirmwareTrust) = FirmwareCatalog(
