@@ -107,7 +107,9 @@ internal fun CombinedFiltersBottomSheet(
     var mcc by remember { mutableStateOf(currentPlmn.mcc.toString()) }
     // Prefers mncString over the number so a leading zero survives editing, e.g. "01" rather than
     // "1".
-    var mnc by remember { mutableStateOf(currentPlmn.mncString ?: currentPlmn.mnc.toString()) }
+    var mnc by remember {
+        mutableStateOf(currentPlmn.mncString ?: currentPlmn.mnc.takeIf { it != 0 }?.toString() ?: "")
+    }
     var radioType by remember { mutableStateOf(currentRadio) }
     var towerSource by remember { mutableStateOf(currentSource) }
     var maxAgeMonths by remember { mutableIntStateOf(currentMaxAgeMonths) }
@@ -193,16 +195,16 @@ internal fun CombinedFiltersBottomSheet(
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Right) }),
                     )
-                    // Only the exact text "0" is shown as empty. A value such as "00" is still
-                    // displayed.
+                    // A stored 0 starts as an empty field; typed text, including a lone "0", is
+                    // displayed as entered.
                     OutlinedTextField(
-                        value = if (mnc != "0") mnc else "",
+                        value = mnc,
                         onValueChange = { mnc = it },
                         modifier = Modifier.weight(1f),
                         label = { Text(text = stringResource(id = R.string.filter_placeholder_mnc)) },
                         singleLine = true,
                         trailingIcon = {
-                            if (mnc.isNotEmpty() && mnc != "0") {
+                            if (mnc.isNotEmpty()) {
                                 IconButton(onClick = { mnc = "" }) {
                                     Icon(
                                         Icons.Filled.Clear,
