@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class TowerDataServer(initial: List<Tower> = emptyList()) : AutoCloseable {
     /** One known tower and its position. */
     data class Tower(val mcc: String, val mnc: String, val lac: Int, val cellId: Long, val radio: String, val lat: Double, val lon: Double,
-        val updated: Long = System.currentTimeMillis() / 1000, val range: Int = 0)
+        val updated: Long = System.currentTimeMillis() / 1000, val range: Int? = 0)
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 

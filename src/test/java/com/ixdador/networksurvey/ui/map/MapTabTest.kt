@@ -44,6 +44,7 @@ import com.ixdador.networksurvey.model.TowerKey
 import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
+import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
 import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageNode
 import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleNode
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsNode
@@ -57,6 +58,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
@@ -240,6 +242,16 @@ class MapTabTest {
             settled { compose.onAllNodesWithText("Cell 25000").fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithText("Cell 25000").assertCountEquals(0)
         }
+    }
+
+    @Test
+    fun aNullFieldFromTheTowerServiceStillGivesTheTowersInView() {
+        towerData.towers.add(TowerDataServer.Tower("310", "260", 100, 9L, "LTE", 40.001, -75.0, range = null))
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TowerDetectionManager.KEY_TOWER_LOOKUP_URL, towerData.baseUrl).commit()
+        val viewModel = TowerMapLibreViewModel(app)
+        viewModel.onViewportChanged(LatLngBounds.from(41.0, -74.0, 39.0, -76.0), 1000)
+        settled { viewModel.towers.value.isNotEmpty() }
+        assertEquals(setOf(25_000L, 9L), viewModel.towers.value.map { it.cellId }.toSet())
     }
 
     @Test

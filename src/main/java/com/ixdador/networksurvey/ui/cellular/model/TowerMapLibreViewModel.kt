@@ -164,14 +164,14 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
                 if (plmn.mcc != 0) addQueryParameter("mcc", plmn.mcc.toString())
                 if (plmn.mcc != 0) addQueryParameter("mnc", plmn.mnc.toString())
             }?.build() ?: return@launch
-            val cells = fetch(url)?.getAsJsonArray("cells") ?: return@launch
+            val cells = fetch(url)?.get("cells")?.takeIf { it.isJsonArray }?.asJsonArray ?: return@launch
             // The age cutoff applies to OpenCelliD only: BTSearch gives no update time.
             val cutoff = if (maxAgeMonths > 0 && source == TowerSource.OpenCelliD) {
                 System.currentTimeMillis() / 1000 - maxAgeMonths * SECONDS_PER_MONTH
             } else {
                 Long.MIN_VALUE
             }
-            _towers.value = cells.map { towerOf(it.asJsonObject, source) }
+            _towers.value = cells.mapNotNull { runCatching { towerOf(it.asJsonObject, source) }.getOrNull() }
                 .filter { it.radio == radio && it.updated >= cutoff }
         }
     }
@@ -201,10 +201,10 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
         radio = json["radio"].asString,
         latitude = json["lat"].asDouble,
         longitude = json["lon"].asDouble,
-        samples = json["samples"]?.asInt ?: 0,
-        updated = json["updated"]?.asLong ?: 0,
+        samples = json["samples"]?.takeUnless { it.isJsonNull }?.asInt ?: 0,
+        updated = json["updated"]?.takeUnless { it.isJsonNull }?.asLong ?: 0,
         source = source,
-        range = json["range"]?.asInt ?: 0,
+        range = json["range"]?.takeUnless { it.isJsonNull }?.asInt ?: 0,
     )
 
     fun setShowTowersLayer(show: Boolean) { _showTowersLayer.value = show; refreshTowers() }
@@ -267,8 +267,10 @@ class TowerMapLibreViewModel(application: Application) : AndroidViewModel(applic
             val json = url?.let { fetch(it) }
             when {
                 json == null -> _searchError.value = "The tower database could not be reached"
-                json.has("lat") -> _searchedTower.value = towerOf(json, _selectedSource.value)
-                else -> _searchError.value = json["error"]?.asString ?: "Tower not found"
+                json.has("lat") -> runCatching { towerOf(json, _selectedSource.value) }
+                    .onSuccess { _searchedTower.value = it }
+                    .onFailure { _searchError.value = "Tower not found" }
+                else -> _searchError.value = json["error"]?.takeUnless { it.isJsonNull }?.asString ?: "Tower not found"
             }
             _isSearchInProgress.value = false
         }
