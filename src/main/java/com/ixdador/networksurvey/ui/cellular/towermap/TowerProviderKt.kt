@@ -58,9 +58,9 @@ internal fun rememberTowerProvider(mcc: String, mnc: String, attempt: Int = 0): 
     ) {
         // Reset to the cached value (or Loading) whenever the keys change.
         value = cached ?: TowerProvider.Loading
-        // Any non-null cached value returns here without calling repo.resolve, including Loading
-        // from an Idle or Loading cache entry. Only a cache miss reaches the lookup.
-        if (cached != null) return@produceState
+        // Any non-null cached value other than Loading returns here without calling repo.resolve.
+        // A cache miss, or an Idle or Loading cache entry, reaches the lookup.
+        if (cached != null && cached != TowerProvider.Loading) return@produceState
 
         // An invalid PLMN never gets here, because the cache path has already returned NotListed
         // for it.
