@@ -152,8 +152,8 @@ fun NsPulsingDot(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(STATUS_DOT_SIZE)
             .clip(CircleShape)
-            .background(NsTheme.colors.status.success.content)
-            .alpha(dotAlpha),
+            .alpha(dotAlpha)
+            .background(NsTheme.colors.status.success.content),
     )
 }
 
