@@ -1,12 +1,11 @@
 package com.ixdador.networksurvey.ui.common
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
@@ -33,11 +32,10 @@ fun SectionHeader(
     // lambda instead.
     val belowContent: @Composable (() -> Unit)? = if (trailing != null || action != null) {
         {
-            // The trailing label and the action share one Box.
-            Box(contentAlignment = Alignment.TopStart) {
+            // The trailing label and the action share one Column.
+            Column {
                 if (trailing != null) Text(trailing, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                // The Box places both children at top-start; the action is drawn last, on top of
-                // the label.
+                // The Column stacks the children, so the action sits below the label, not over it.
                 action?.invoke()
             }
         }
