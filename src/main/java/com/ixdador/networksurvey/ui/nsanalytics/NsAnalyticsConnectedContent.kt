@@ -83,7 +83,7 @@ internal fun NsAnalyticsConnectedContent(state: NsAnalyticsConnectionUiState, ac
       )
       NsRowDivider()
     }
-    // Disconnect stays clickable during an active survey. The supporting text is only advisory.
+    // During an active survey the supporting text asks the user to stop it first, and a click does nothing.
     NsRow(
       title = stringResource(R.string.ns_analytics_disconnect),
       subtitle = if (state.isSurveyActive) stringResource(R.string.ns_analytics_disconnect_stop_first) else null,

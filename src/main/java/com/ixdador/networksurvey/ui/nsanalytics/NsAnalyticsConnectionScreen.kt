@@ -178,12 +178,11 @@ fun NsAnalyticsConnectionScreen(
                                         openUrl(url)
                                     }
                                     override fun onDisconnect() {
-                                        // While a survey is active, unregister immediately without
-                                        // the confirmation dialog.
+                                        // While a survey is active, nothing happens; the row asks the
+                                        // user to stop the survey first.
                                         if (viewModel.uiState.value.isSurveyActive) {
-                                            // Same unregister call as the confirmed path, but with
-                                            // no dialog shown.
-                                            viewModel.unregisterDevice()
+                                            // The survey must be stopped before disconnecting.
+                                            return
                                         } else {
                                             activeDialog = NsAnalyticsDialog.DISCONNECT
                                         }
