@@ -189,15 +189,16 @@ class NsAnalyticsConnectionViewModel @JvmOverloads constructor(
             } else {
                 newState = when {
                     // Registration is checked first, so an unregistered device shows UNAVAILABLE
-                    // whatever the count. Unlike loadConnectionState, no quota pause check is made
-                    // here.
+                    // whatever the count. As in loadConnectionState, a quota pause is checked next.
                     !current.isRegistered -> UploadState.UNAVAILABLE
+                    current.uploadPausedForQuota -> UploadState.UNAVAILABLE
                     pendingCount == 0 -> UploadState.EMPTY
                     else -> UploadState.IDLE
                 }
-                newStatusMessage = when (newState) {
-                    UploadState.UNAVAILABLE -> context.getString(R.string.ns_analytics_upload_status_not_registered)
-                    UploadState.EMPTY -> context.getString(R.string.ns_analytics_upload_status_no_records)
+                newStatusMessage = when {
+                    !current.isRegistered -> context.getString(R.string.ns_analytics_upload_status_not_registered)
+                    current.uploadPausedForQuota -> context.getString(R.string.ns_analytics_upload_status_quota_exceeded)
+                    newState == UploadState.EMPTY -> context.getString(R.string.ns_analytics_upload_status_no_records)
                     else -> context.getString(R.string.ns_analytics_upload_status_ready)
                 }
             }

@@ -146,4 +146,26 @@ class NsAnalyticsConnectionViewModelTest {
             assertTrue(NsAnalyticsSecureStorage.getQrData(app) == null)
         }
     }
+
+    @Test
+    fun aQuotaPauseStaysShownWhileTheQueueIsPolled() {
+        AnalyticsServer(listOf("code-1")).use { server ->
+            runBlocking { NsAnalyticsRegistration(app).register(NsAnalyticsQrData("code-1", server.apiUrl)) }
+            NsAnalyticsSecureStorage.storeQuotaPause(app, NsAnalyticsSecureStorage.QuotaPauseInfo(1, 1, null, null))
+            val viewModel = NsAnalyticsConnectionViewModel(app)
+            waitFor(viewModel, "the stored state") { !it.isLoading }
+            val dao = SurveyDatabase.getInstance(app).nsAnalyticsDao()
+            val entity = NsAnalyticsQueueEntity().apply { recordType = "CELLULAR"; protobufJson = "{}"; timestamp = 1_000L }
+            Executors.newSingleThreadExecutor().submit { dao.insertRecords(listOf(entity)) }.get()
+            viewModel.onStart()
+            try {
+                waitFor(viewModel, "the poll") { it.queuedRecords == 1 }
+                assertEquals(UploadState.UNAVAILABLE, viewModel.uiState.value.uploadState)
+                assertEquals("Record limit reached", viewModel.uiState.value.uploadStatusMessage)
+            } finally {
+                viewModel.onStop()
+                Executors.newSingleThreadExecutor().submit { dao.clearQueue() }.get()
+            }
+        }
+    }
 }
