@@ -121,8 +121,8 @@ fun PrivacyZoneEditorScreen(
         when (result) {
             PrivacyZoneEditorResult.SAVED, PrivacyZoneEditorResult.DELETED -> onDone()
             PrivacyZoneEditorResult.FAILED -> {
+                scope.launch { snackbarHostState.showSnackbar(resources.getString(R.string.privacy_zone_save_failed)) }
                 viewModel.consumeFailure()
-                snackbarHostState.showSnackbar(resources.getString(R.string.privacy_zone_save_failed))
             }
             null -> Unit
         }

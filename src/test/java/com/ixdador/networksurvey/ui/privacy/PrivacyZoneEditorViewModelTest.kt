@@ -21,8 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import android.content.Context
 import android.location.Location
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.privacy.PrivacyZone
 import com.ixdador.networksurvey.privacy.PrivacyZoneGate
 import com.ixdador.networksurvey.privacy.PrivacyZoneStore
 import com.ixdador.networksurvey.ui.common.MapPoint
@@ -30,12 +34,16 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyZoneEditorViewModelTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val store = PrivacyZoneStore(app.getSharedPreferences("zones-test", Context.MODE_PRIVATE))
 
@@ -148,5 +156,16 @@ class PrivacyZoneEditorViewModelTest {
         vm.save("Home")
         assertEquals(PrivacyZoneEditorResult.FAILED, vm.result.value)
         assertTrue(store.zones.value.isEmpty())
+    }
+
+    /** The store holds at most 20 zones, so a 21st is refused and the screen says so. */
+    @Test
+    fun aRefusedSaveShowsItsMessage() {
+        repeat(20) { store.save(PrivacyZone("z$it", "Zone $it", 10.0, 10.0 + it, 100)) }
+        val vm = editor()
+        vm.onCenterChanged(MapPoint(48.0, 11.0), byUser = true)
+        rule.setContent { PrivacyZoneEditorScreen(vm, null, onBack = {}, onDone = {}) }
+        rule.onNodeWithText("Save zone").performClick()
+        rule.onNodeWithText("The zone could not be saved").assertExists()
     }
 }
