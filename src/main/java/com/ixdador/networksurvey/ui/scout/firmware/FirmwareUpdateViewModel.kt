@@ -157,7 +157,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
     fun check() {
         // Without board info no offer can be built; the stage is left unchanged.
         val info = manager.linkDetails.value.info ?: return
-        val modelName = uiState.value.modelName
+        val modelName = manager.state.value.scout?.modelDisplayName.orEmpty()
         accepted.value = emptySet()
         localStage.value = FirmwareStage.Checking
         work = viewModelScope.launch {
@@ -267,6 +267,8 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
             localStage.value = FirmwareStage.Failed(FirmwareUpdateError.SurveyRunning(), resumable = false)
             return
         }
+        // The download is over, so the local stage returns to the offer once the updater is Idle.
+        (localStage.value as? FirmwareStage.Downloading)?.let { localStage.value = FirmwareStage.Offer(it.offer) }
         // The foreground service starts only when the updater accepts the package.
         if (updater.install(pkg)) FirmwareUpdateService.start(getApplication())
     }
