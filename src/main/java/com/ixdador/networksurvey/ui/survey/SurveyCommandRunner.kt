@@ -63,18 +63,21 @@ class SurveyCommandRunner(
 
     /** Called when the service connects: sends any command that was waiting for it. */
     fun onConnected(newGateway: SurveyServiceGateway) {
-        gateway = newGateway
-        pending?.let {
-            // Cleared before sending, because a rejected send puts the command back into `pending`
-            // later. Clearing afterwards would drop it.
-            pending = null
+        val held =
+            synchronized(this) {
+                gateway = newGateway
+                // Cleared before sending, because a rejected send puts the command back into `pending`
+                // later. Clearing afterwards would drop it.
+                pending.also { pending = null }
+            }
+        held?.let {
             execute(newGateway, it)
         }
     }
 
     /** Called when the service disconnects; commands will be held rather than sent. */
     fun onDisconnected() {
-        gateway = null
+        synchronized(this) { gateway = null }
     }
 
     private fun execute(service: SurveyServiceGateway, queued: Queued) {
@@ -89,7 +92,7 @@ class SurveyCommandRunner(
                     if (cause is RejectedExecutionException) {
                         // Returns without clearing the in-flight flag. The held command still
                         // counts as running.
-                        keepForNextBinding(queued, eunwrapped)
+                        keepForNextBinding(service, queued, eunwrapped)
                         return@launch
                     }
                     Timber.e(eunwrapped, "A survey command failed")
@@ -97,7 +100,7 @@ class SurveyCommandRunner(
                     // attention items.
                     emit(SurveyEvent.CouldNotStart(emptyList()))
                 } catch (erejected: RejectedExecutionException) {
-                    keepForNextBinding(queued, erejected)
+                    keepForNextBinding(service, queued, erejected)
                     return@launch
                 }
             } catch (e: Throwable) {
@@ -115,17 +118,22 @@ class SurveyCommandRunner(
     }
 
     /**
-     * Holds a command to be sent on the next binding. The in-flight flag stays set until
-     * it has been sent.
+     * Holds a command to be sent on the next binding, or sends it at once to a newer service that
+     * bound meanwhile. The in-flight flag stays set until it has been sent.
      */
     private fun keepForNextBinding(
+        rejectedBy: SurveyServiceGateway,
         queued: Queued,
         cause: Exception,
     ) {
         Timber.w(cause, "The survey service was shutting down; sending the command on the next binding")
         // No other command can be held here, because the in-flight flag blocks new ones. This
         // cannot overwrite a different command.
-        pending = queued
+        val rebound =
+            synchronized(this) {
+                gateway?.takeIf { it !== rejectedBy }.also { if (it == null) pending = queued }
+            }
+        rebound?.let { execute(it, queued) }
     }
 
     /** What a command did; turned into the [SurveyEvent] to report, if any. */
