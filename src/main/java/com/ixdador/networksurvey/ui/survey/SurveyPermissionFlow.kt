@@ -109,7 +109,7 @@ class SurveyPermissionFlow internal constructor(
         if (ask) {
             state.permissionRequest = rationale.permissions.toTypedArray()
         } else {
-            state.pending = null
+            onPermissionResult(rationale.permissions.associateWith { false })
         }
     }
 

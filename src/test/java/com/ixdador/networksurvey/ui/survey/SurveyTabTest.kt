@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -42,6 +43,7 @@ import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.community.CommunityUploadRepository
 import com.ixdador.networksurvey.survey.model.Destination
 import com.ixdador.networksurvey.survey.model.RecordType
+import com.ixdador.networksurvey.survey.model.SurveySetup
 import com.ixdador.networksurvey.survey.setup.SurveySetupStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,6 +214,19 @@ class SurveyTabTest {
         rule.onNodeWithText("Save raw frames").performClick()
         settle { RecordType.WIFI_RAW in store.currentSetup.recordTypes }
         assertFalse(shown("Save raw Wi-Fi frames?"))
+    }
+
+    @Test
+    fun declinedCallLogQuestionStillStartsTheSurvey() {
+        SurveySetupStore(app).currentSetup = SurveySetup.custom(setOf(RecordType.WIFI, RecordType.CDR), setOf(Destination.LOG_FILES))
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true)
+        settle { rule.onAllNodes(tile("Calls and texts") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Start survey").performClick()
+        rule.onNodeWithText("Permission needed").assertExists()
+        // The start asks for call-log access but runs whatever the answer.
+        rule.onNodeWithText("Cancel").performClick()
+        settle { controller.get().surveyStateFlow.value?.isRecording == true }
     }
 
     @Test
