@@ -177,7 +177,10 @@ class SurveyTabTest {
         settle { shown("${counters.total()} records · ") }
 
         rule.onNodeWithText("What goes where").performScrollTo().performClick()
-        rule.onNodeWithContentDescription("GNSS: Log files").assertExists()
+        val gnss = rule.onNodeWithContentDescription("GNSS: Log files").fetchSemanticsNode()
+        // The header's labels and each row's marks all start where the type column ends.
+        val markLines = gnss.parent!!.children.filter { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+        assertEquals(setOf(gnss.boundsInRoot.right), markLines.map { it.boundsInRoot.left }.toSet())
         rule.onNodeWithContentDescription("Calls and texts: Log files").assertExists()
         rule.onNodeWithText("Done").performClick()
 

@@ -140,7 +140,7 @@ private fun RoutingTable(table: RoutingTableUi) {
         // together when scrolled.
         val scroll = rememberScrollState()
         Column {
-            TableLine(widths, scroll, type = { }) {
+            TableLine(widths, scroll, type = { Box(it) }) {
                 table.columns.forEach { column -> HeaderCell(column, Modifier.width(widths.column)) }
             }
             table.rows.forEach { row ->
