@@ -48,7 +48,7 @@ object CellularUtils {
      */
     @JvmStatic
     fun selectSecondaryServingNrCell(nrRecords: List<NrRecordWrapper>): NrRecordWrapper? =
-        nrRecords.filter { (it.cellularRecord as? NrRecord)?.data?.hasSsRsrp() == true }
+        nrRecords.filter { (it.cellularRecord as? NrRecord)?.data?.hasSsRsrp() == true && !isServingCell(it.cellularRecord) }
             .maxByOrNull { (it.cellularRecord as NrRecord).data.ssRsrp.value }
 
     /** The LTE band of a downlink EARFCN (3GPP TS 36.101), or -1 when no band holds it. */
