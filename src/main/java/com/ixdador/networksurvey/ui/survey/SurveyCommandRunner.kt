@@ -85,22 +85,21 @@ class SurveyCommandRunner(
             try {
                 try {
                     queued.command(service).toEvent()?.let { emit(it) }
-                } catch (eunwrapped: ExecutionException) {
+                } catch (e: ExecutionException) {
                     // A rejected call means the service is shutting down; the command is
                     // kept for the next binding.
-                    val cause = eunwrapped.cause
-                    if (cause is RejectedExecutionException) {
+                    if (e.cause is RejectedExecutionException) {
                         // Returns without clearing the in-flight flag. The held command still
                         // counts as running.
-                        keepForNextBinding(service, queued, eunwrapped)
+                        keepForNextBinding(service, queued, e)
                         return@launch
                     }
-                    Timber.e(eunwrapped, "A survey command failed")
+                    Timber.e(e, "A survey command failed")
                     // Any failure other than a rejection is reported as a start failure with no
                     // attention items.
                     emit(SurveyEvent.CouldNotStart(emptyList()))
-                } catch (erejected: RejectedExecutionException) {
-                    keepForNextBinding(service, queued, erejected)
+                } catch (e: RejectedExecutionException) {
+                    keepForNextBinding(service, queued, e)
                     return@launch
                 }
             } catch (e: Throwable) {
