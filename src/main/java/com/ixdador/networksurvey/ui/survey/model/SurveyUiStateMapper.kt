@@ -178,11 +178,11 @@ object SurveyUiStateMapper {
     // Every other start-block reason already means no types or no destinations that are on, so
     // only NOTHING_DELIVERED needs its own check here.
     if (form.effectiveTypes.isEmpty() || on.isEmpty() || startBlock == StartBlockReason.NOTHING_DELIVERED) return null
-    val wearingANullHat = on.filter { it.detail == DestinationDetail.ReceivesNothing }.map { it.destination }
+    val receivesNothing = on.filter { it.detail == DestinationDetail.ReceivesNothing }.map { it.destination }
     // Null when every type reaches some destination and every destination that is on receives at
     // least one type.
-    if (notSent.isEmpty() && wearingANullHat.isEmpty()) return null
-    return SentenceUi(wearingANullHat, ordered(notSent))
+    if (notSent.isEmpty() && receivesNothing.isEmpty()) return null
+    return SentenceUi(receivesNothing, ordered(notSent))
   }
 
   private fun startBlock(form: FormFacts, rows: List<DestinationRowUi>): StartBlockReason? {
