@@ -96,7 +96,7 @@ class SurveyOrchestrator(
         // When NS Analytics already runs, it keeps only the types it carries now, so a merge never
         // widens it. If it carries {CELLULAR} and the merge asks for {WIFI}, it stays {CELLULAR}
         // while the other destinations get both.
-        val partnerAppCeiling = if (outputs.isRunning(Destination.NS_ANALYTICS)) {
+        val nsAnalyticsCeiling = if (outputs.isRunning(Destination.NS_ANALYTICS)) {
             outputs.activeTypes(Destination.NS_ANALYTICS)
         } else {
             setup.recordTypes
@@ -104,7 +104,7 @@ class SurveyOrchestrator(
         Timber.i("Merging an %s request into the running survey: %s", origin, merged)
         // Passing the already asked types stops the intent filter from removing a type the running
         // survey already asked for.
-        return reconcile(merged, nsAnalyticsCeilingWhenStarting = partnerAppCeiling, origin, alreadyAsked = alreadyAsked.recordTypes)
+        return reconcile(merged, nsAnalyticsCeilingWhenStarting = nsAnalyticsCeiling, origin, alreadyAsked = alreadyAsked.recordTypes)
     }
 
     /** Stops every running destination in [STOP_ORDER] and clears the survey state. */
