@@ -203,13 +203,13 @@ class SurveyOrchestrator(
         if (blockedByIntentFilter.isNotEmpty()) {
             Timber.w("Another app can't start %s, so it is left out of the survey", blockedByIntentFilter)
         }
-        val asked0 = asked.copy(recordTypes = asked.recordTypes - blockedByIntentFilter)
-        val policied = policy.effectiveSetup(asked0)
+        val askedAllowed = asked.copy(recordTypes = asked.recordTypes - blockedByIntentFilter)
+        val afterPolicy = policy.effectiveSetup(askedAllowed)
 
         val skippedTypes = linkedMapOf<RecordType, SkipReason>()
 
         val requestedTypes = DestinationCapabilities.effectiveRecordTypes(
-            recordTypes = policied.recordTypes,
+            recordTypes = afterPolicy.recordTypes,
             autoIncludePhoneState = outputs.autoIncludePhoneState(),
             phoneStateForcedOff = policy.phoneStateForcedOff,
         )
@@ -236,7 +236,7 @@ class SurveyOrchestrator(
         for (destination in Destination.entries) {
             // A destination that was not asked for is still considered when the policy forces it
             // ON.
-            if (destination !in asked0.destinations && policy.lockFor(destination) != ManagedState.ON) {
+            if (destination !in askedAllowed.destinations && policy.lockFor(destination) != ManagedState.ON) {
                 continue
             }
             // The block list wins over the OFF lock, and the destination's own probe runs only
@@ -328,7 +328,7 @@ class SurveyOrchestrator(
         // isRecording is read here after the starts and stops above, so askedSetup and the NS
         // Analytics cap are kept only when at least one destination runs now; otherwise both are
         // cleared.
-        askedSetup = if (wasRecording) asked0 else null
+        askedSetup = if (wasRecording) askedAllowed else null
         askedNsAnalyticsCap = if (wasRecording) nsAnalyticsCeilingWhenStarting else null
         return SurveyStartResult(destinationResults, skippedTypes, surveyWasRunning = wasRecording)
     }
