@@ -39,8 +39,8 @@ class DestinationStatusFlow(
     val infoTicks = pollTicks(INFO_POLL_MS).map { infoReader.read(null) }
     // One-second ticks recompute the sample so time-based status stays current even when runtime,
     // queues and info are unchanged.
-    val minuteTicks = pollTicks(TICK_MS)
-    return combine(runtime, queues, infoTicks, minuteTicks) { state, queueDepth, info, _ ->
+    val clockTicks = pollTicks(TICK_MS)
+    return combine(runtime, queues, infoTicks, clockTicks) { state, queueDepth, info, _ ->
       val now = clock()
       // A null status from the mapper is emitted as null. nowMs is floored to the minute, so
       // 125_000 becomes 120_000.
