@@ -56,7 +56,7 @@ class SurveyPermissionFlow internal constructor(
         }
         state.pending = then
         state.optionalRequest = optional
-        state.runWhateverTheAnswer = runAnyway
+        state.runAnyway = runAnyway
         val activity = context.findActivity()
         if (activity != null && missing.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
             state.rationale = Rationale(type, missing)
@@ -73,7 +73,7 @@ class SurveyPermissionFlow internal constructor(
             return
         }
         state.pending = then
-        state.runWhateverTheAnswer = true
+        state.runAnyway = true
         state.permissionRequest = arrayOf(LOCAL_NETWORK_PERMISSION)
     }
 
@@ -93,13 +93,13 @@ class SurveyPermissionFlow internal constructor(
         val then = state.pending
         state.pending = null
         val grantedAll = results.values.all { it }
-        if (grantedAll || state.runWhateverTheAnswer || state.optionalRequest) {
+        if (grantedAll || state.runAnyway || state.optionalRequest) {
             if (!grantedAll && state.optionalRequest) state.skipOptionalOnce = true
             then?.invoke()
         } else {
             state.onDenied?.invoke()
         }
-        state.runWhateverTheAnswer = false
+        state.runAnyway = false
         state.optionalRequest = false
     }
 

@@ -24,7 +24,7 @@ class SurveyPermissionState : ViewModel() {
      */
     internal var skipOptionalOnce = false
 
-    internal var runWhateverTheAnswer = false
+    internal var runAnyway = false
 
     internal var optionalRequest = false
 
