@@ -55,9 +55,9 @@ class NsAnalyticsUploadResults(
      */
     fun applyStoredCompletion(workInfos: List<WorkInfo>) {
         try {
-            val coroutineSuccess = NsAnalyticsSecureStorage.getLastUploadSuccess(context)
+            val lastUploadSucceeded = NsAnalyticsSecureStorage.getLastUploadSuccess(context)
 
-            if (coroutineSuccess) {
+            if (lastUploadSucceeded) {
                 val recordsUploaded = NsAnalyticsSecureStorage.getLastUploadRecordsCount(context)
                 handleUploadCompletionFromTag(workInfos, recordsUploaded)
                 refreshLastUploadTimeFromStorage()
