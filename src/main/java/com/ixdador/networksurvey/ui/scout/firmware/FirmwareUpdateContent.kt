@@ -58,7 +58,7 @@ fun FirmwareUpdateContent(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions, 
     val scope = rememberCoroutineScope()
     // Resources are read here, during composition, because goBack runs later from click and back
     // callbacks, where composition locals cannot be read.
-    val context = LocalResources.current
+    val resources = LocalResources.current
     val installing = ui.installing
 
     /** Back presses funnel here: a cancelable stage asks first, an in-flight install shows a snackbar. */
@@ -70,7 +70,7 @@ fun FirmwareUpdateContent(ui: FirmwareUpdateUi, actions: FirmwareUpdateActions, 
             ui.installing -> scope.launch {
                 // showSnackbar suspends until the snackbar is dismissed, so it needs its own
                 // coroutine; repeated presses wait their turn rather than stacking.
-                snackbarHostState.showSnackbar(context.getString(R.string.scout_fw_back_blocked))
+                snackbarHostState.showSnackbar(resources.getString(R.string.scout_fw_back_blocked))
             }
             else -> actions.onBack()
         }
