@@ -163,14 +163,13 @@ fun NsAnalyticsConnectionScreen(
                                     override fun onOpenDashboard() {
                                         // Append the workspace as the "w" query parameter when it is known.
                                         val ws = viewModel.uiState.value.workspaceName
-                                        val base = DASHBOARD_URL
                                         val url =
                                                 if (ws.isNullOrBlank()) {
-                                                    base
+                                                    DASHBOARD_URL
                                                 } else {
                                                     // The builder percent-encodes the workspace, for
                                                     // example "a b" becomes "?w=a%20b".
-                                                    Uri.parse(base).buildUpon()
+                                                    Uri.parse(DASHBOARD_URL).buildUpon()
                                                             .appendQueryParameter("w", ws)
                                                             .build()
                                                             .toString()
