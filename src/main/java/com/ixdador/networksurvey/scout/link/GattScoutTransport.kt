@@ -123,7 +123,7 @@ internal class GattScoutTransport(
    */
   private suspend fun exchangeMtu(): OperationResult? = try {
     // 517 is the largest ATT MTU Android accepts.
-    runOperation(Operation.MTU, MTU_TIMEOUT_MS) { it.requestMtu(517) }
+    runOperation(Operation.MTU, MTU_TIMEOUT_MS) { it.requestMtu(ScoutGatt.PREFERRED_MTU) }
   } catch (error: ScoutLinkException) {
     when (error.failure) {
       // These two become null so ScoutMtu.negotiate can carry on; LINK_LOST, CANCELED and others

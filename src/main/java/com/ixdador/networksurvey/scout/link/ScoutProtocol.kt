@@ -44,7 +44,7 @@ internal object ScoutProtocol {
         Hello.newBuilder()
             .setProtocolMajor(APP_PROTOCOL_MAJOR)
             .setProtocolMinor(APP_PROTOCOL_MINOR)
-            .setAppVersion(truncateUtf8(appVersion, maxBytes = 31)),
+            .setAppVersion(truncateUtf8(appVersion, maxBytes = ScoutGatt.APP_VERSION_MAX_BYTES)),
     )
 
     @JvmStatic

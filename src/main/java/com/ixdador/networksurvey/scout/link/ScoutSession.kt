@@ -87,7 +87,7 @@ class ScoutSession internal constructor(
         return try {
             val mtu = transport.open(address, transportListener)
             // Below this MTU a Records notification does not fit.
-            if (mtu < 185) {
+            if (mtu < ScoutGatt.MIN_RECORDS_MTU) {
                 Timber.w("Scout MTU is %d, below what Records need", mtu)
             }
 
