@@ -110,7 +110,7 @@ internal class GattScoutTransport(
   /** Negotiates the ATT MTU and returns it. */
   private suspend fun negotiateMtu(): Int {
     // Wait a second after connecting before asking for the MTU.
-    delay(1_000)
+    delay(ScoutMtu.SETTLE_MS)
 
     return ScoutMtu.negotiate(
       { exchangeMtu()?.let { ScoutMtu.Answer(it.status, it.mtu) } },
