@@ -131,10 +131,10 @@ data class FirmwareManifest(
             val chip = image.chip?.takeIf { it.isNotEmpty() } ?: fail()
             val url = image.url?.takeIf { it.isNotEmpty() } ?: fail()
             // At most 8 MiB.
-            val size = image.size?.takeIf { it in 1L..8_388_608L } ?: fail()
+            val size = image.size?.takeIf { it in 1L..FirmwareLimits.MAX_IMAGE_BYTES } ?: fail()
             // This only validates: the hash must decode to 32 bytes (64 hex digits), and the
             // decoded bytes are discarded.
-            FirmwareHex.decode(image.sha256)?.takeIf { it.size == 32 } ?: fail()
+            FirmwareHex.decode(image.sha256)?.takeIf { it.size == FirmwareLimits.SHA256_BYTES } ?: fail()
             val signature = image.signature?.takeIf { FirmwareTrust.decodeSignature(it) != null } ?: fail()
             return Image(boardModel, chip, url, size.toInt(), image.sha256!!.lowercase(), signature)
         }
