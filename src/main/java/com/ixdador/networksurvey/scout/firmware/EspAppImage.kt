@@ -42,7 +42,7 @@ class EspAppImage private constructor(
         private const val DESCRIPTION_MAGIC: Long = 0xABCD5432
 
         /** The app description sits immediately after the image header, and the segment header in front of it. */
-        private const val DESCRIPTION_OFFSET: Int = 24 + 8
+        private const val DESCRIPTION_OFFSET: Int = HEADER_BYTES + 8
         /**
          * The version field spans bytes 48 through 79, 32 bytes in all.
          */
