@@ -22,7 +22,7 @@ object SetupNames {
         return when {
             trimmed.isEmpty() -> SetupNameProblem.BLANK
             // Longest name allowed, in characters after trimming
-            trimmed.length > 40 -> SetupNameProblem.TOO_LONG
+            trimmed.length > SurveySetup.MAX_NAME_LENGTH -> SetupNameProblem.TOO_LONG
             // The setup whose id is exceptId is skipped, so a renamed setup may keep its own name.
             saved.any { it.id != exceptId && SurveySetupStore.nameKey(it.name) == key } ->
                 SetupNameProblem.TAKEN
