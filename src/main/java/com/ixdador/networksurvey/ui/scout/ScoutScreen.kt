@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * On API 31 and later the Bluetooth permission set is requested. Before that, Bluetooth discovery
  * requires fine location instead.
  */
-private val SCAN_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 31) AppPermissions.BLUETOOTH_PERMISSIONS else arrayOf(
+private val SCAN_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) AppPermissions.BLUETOOTH_PERMISSIONS else arrayOf(
     Manifest.permission.ACCESS_FINE_LOCATION
 )
 
