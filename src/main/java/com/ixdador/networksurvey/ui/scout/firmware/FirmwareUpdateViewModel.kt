@@ -149,7 +149,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
     }
 
     /**
-     * Stage 1 → 2: fetch the manifest and build the offer from what this Scout reported.
+     * Checking → Offer: fetch the manifest and build the offer from what this Scout reported.
      *
      * Also clears prior consent choices: the model drives which consents are required, so
      * a re-check must not inherit accepted = true for a consent that no longer applies.
@@ -180,7 +180,7 @@ class FirmwareUpdateViewModel(application: Application) : AndroidViewModel(appli
         accepted.value = if (on) accepted.value + consent else accepted.value - consent
     }
 
-    /** Stage 2 → 3 → flashing: resolve (may download), then hand off to the process-scoped updater. */
+    /** Offer → Downloading → Installing: resolve (may download), then hand off to the process-scoped updater. */
     fun update() {
         val offer = (localStage.value as? FirmwareStage.Offer)?.offer ?: return
         val ui = uiState.value
