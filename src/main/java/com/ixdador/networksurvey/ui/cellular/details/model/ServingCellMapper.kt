@@ -234,10 +234,10 @@ object ServingCellMapper {
 
     /** Format a PCI as `physical-cell-id (primary/secondary)`. */
     fun formatPci(pci: Int): String {
-        val pssl = CalculationUtils.getPrimarySyncSequence(pci)
-        val ssssc = CalculationUtils.getSecondarySyncSequence(pci)
+        val pss = CalculationUtils.getPrimarySyncSequence(pci)
+        val sss = CalculationUtils.getSecondarySyncSequence(pci)
         // Shows the PCI followed by its primary and secondary sync sequence values in parentheses.
-        return "$pci ($pssl/$ssssc)"
+        return "$pci ($pss/$sss)"
     }
 
     /** Format an NR ARFCN-derived frequency as MHz with three decimals. */
