@@ -32,7 +32,7 @@ data class RelativeAge(
             capitalization,
         )
         // Every counted unit reads backwards in time ("ago"); only NOW uses PLAIN.
-        val one = RelativeDateTimeFormatter.Direction.LAST
+        val past = RelativeDateTimeFormatter.Direction.LAST
         return when (unit) {
             AgeUnit.NOW -> formatter.format(
                 RelativeDateTimeFormatter.Direction.PLAIN,
@@ -41,20 +41,20 @@ data class RelativeAge(
 
             // A single day reads as "yesterday", otherwise "x days ago".
             AgeUnit.DAYS -> if (amount == 1L) {
-                formatter.format(one, RelativeDateTimeFormatter.AbsoluteUnit.DAY)
+                formatter.format(past, RelativeDateTimeFormatter.AbsoluteUnit.DAY)
             } else {
                 formatter.format(
                     amount.toDouble(),
-                    one,
+                    past,
                     RelativeDateTimeFormatter.RelativeUnit.DAYS,
                 )
             }
 
-            AgeUnit.MINUTES -> formatter.format(amount.toDouble(), one, RelativeDateTimeFormatter.RelativeUnit.MINUTES)
-            AgeUnit.HOURS -> formatter.format(amount.toDouble(), one, RelativeDateTimeFormatter.RelativeUnit.HOURS)
-            AgeUnit.WEEKS -> formatter.format(amount.toDouble(), one, RelativeDateTimeFormatter.RelativeUnit.WEEKS)
-            AgeUnit.MONTHS -> formatter.format(amount.toDouble(), one, RelativeDateTimeFormatter.RelativeUnit.MONTHS)
-            AgeUnit.YEARS -> formatter.format(amount.toDouble(), one, RelativeDateTimeFormatter.RelativeUnit.YEARS)
+            AgeUnit.MINUTES -> formatter.format(amount.toDouble(), past, RelativeDateTimeFormatter.RelativeUnit.MINUTES)
+            AgeUnit.HOURS -> formatter.format(amount.toDouble(), past, RelativeDateTimeFormatter.RelativeUnit.HOURS)
+            AgeUnit.WEEKS -> formatter.format(amount.toDouble(), past, RelativeDateTimeFormatter.RelativeUnit.WEEKS)
+            AgeUnit.MONTHS -> formatter.format(amount.toDouble(), past, RelativeDateTimeFormatter.RelativeUnit.MONTHS)
+            AgeUnit.YEARS -> formatter.format(amount.toDouble(), past, RelativeDateTimeFormatter.RelativeUnit.YEARS)
         }
     }
 
