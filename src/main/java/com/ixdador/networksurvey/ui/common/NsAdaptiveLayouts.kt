@@ -51,22 +51,20 @@ fun NsBesideOrBelow(
     main: @Composable () -> Unit,
     end: @Composable () -> Unit,
 ) {
-    val gapPx = gap
-    // The policy is rebuilt only when gap, rule or centerEnd change. gapPx is still a Dp and is
-    // converted inside measure, where density is available.
-    val policy = remember(gapPx, rule, centerEnd, forceBelow) {
+    // The policy is rebuilt only when gap, rule or centerEnd change. gap is a Dp and is converted
+    // inside measure, where density is available.
+    val policy = remember(gap, rule, centerEnd, forceBelow) {
         MultiContentMeasurePolicy { measurables, constraints ->
             val m = measurables[0].single()
             val e = measurables[1].singleOrNull() ?: run {
                 // No side item: the main content fills the available width when it is bounded.
-                val hasMW = constraints.hasBoundedWidth
                 // Setting minWidth to maxWidth makes main fill a bounded width. An unbounded width
                 // gets no minimum.
-                val p = m.measure(constraints.copy(minWidth = if (hasMW) constraints.maxWidth else 0))
+                val p = m.measure(constraints.copy(minWidth = if (constraints.hasBoundedWidth) constraints.maxWidth else 0))
                 return@MultiContentMeasurePolicy layout(p.width, p.height) { p.placeRelative(0, 0) }
             }
 
-            measureBesideOrBelow(m, e, constraints, gapPx.roundToPx(), rule, centerEnd, forceBelow)
+            measureBesideOrBelow(m, e, constraints, gap.roundToPx(), rule, centerEnd, forceBelow)
         }
     }
     Layout(contents = listOf(main, end), modifier = modifier, measurePolicy = policy)
@@ -94,28 +92,28 @@ private fun MeasureScope.measureBesideOrBelow(
     }
     // The end item is measured first with no minimum, so its real width drives the decision and it
     // keeps its natural size in both layouts.
-    val endPad = end.measure(Constraints(maxWidth = maxW))
+    val endP = end.measure(Constraints(maxWidth = maxW))
     val fitsBeside = !forceBelow && when (rule) {
-        BesideRule.WHOLE_LINE -> main.maxIntrinsicWidth(Int.MAX_VALUE) + gap + endPad.width <= maxW
+        BesideRule.WHOLE_LINE -> main.maxIntrinsicWidth(Int.MAX_VALUE) + gap + endP.width <= maxW
         BesideRule.WORDS ->
-            main.minIntrinsicWidth(Int.MAX_VALUE) + gap + endPad.width <= maxW && endPad.width * 2 <= maxW
+            main.minIntrinsicWidth(Int.MAX_VALUE) + gap + endP.width <= maxW && endP.width * 2 <= maxW
     }
 
     if (fitsBeside) {
         // Main fills exactly the width left after the gap and the end item.
-        val mainP = main.measure(Constraints.fixedWidth(maxW - gap - endPad.width))
-        val rowH = maxOf(mainP.height, endPad.height)
+        val mainP = main.measure(Constraints.fixedWidth(maxW - gap - endP.width))
+        val rowH = maxOf(mainP.height, endP.height)
         return layout(maxW, rowH) {
             mainP.placeRelative(0, verticalOffset(centerEnd, rowH, mainP.height))
             // placeRelative mirrors this in RTL, so the end item sits at the trailing edge.
-            endPad.placeRelative(maxW - endPad.width, verticalOffset(centerEnd, rowH, endPad.height))
+            endP.placeRelative(maxW - endP.width, verticalOffset(centerEnd, rowH, endP.height))
         }
     }
 
     val mainP = main.measure(Constraints.fixedWidth(maxW))
-    return layout(maxW, mainP.height + endPad.height) {
+    return layout(maxW, mainP.height + endP.height) {
         mainP.placeRelative(0, 0)
-        endPad.placeRelative(0, mainP.height)
+        endP.placeRelative(0, mainP.height)
     }
 }
 
@@ -256,12 +254,10 @@ fun NsAdaptiveGrid(
     rowGap: Dp = gap,
     content: @Composable () -> Unit,
 ) {
-    val gapPx = gap
-    val rowGapPx = rowGap
-    val policy = remember(gapPx, rowGapPx, maxColumns) {
+    val policy = remember(gap, rowGap, maxColumns) {
         MeasurePolicy { measurables, constraints ->
-            val gap = gapPx.roundToPx()
-            val rowGap = rowGapPx.roundToPx()
+            val gapPx = gap.roundToPx()
+            val rowGapPx = rowGap.roundToPx()
             // The widest cell's longest word, in px: the floor a column must clear to avoid
             // crushing the card. Intrinsic widths captured before any measurement.
             val minWord = measurables.maxOfOrNull { m ->
@@ -271,28 +267,27 @@ fun NsAdaptiveGrid(
             val width = if (constraints.hasBoundedWidth) {
                 constraints.maxWidth
             } else {
-                (maxColumns - 1) * gap + minWord * maxColumns
+                (maxColumns - 1) * gapPx + minWord * maxColumns
             }
             // Most columns whose width clears minWord. Example: width 360, gap 8, minWord 100
             // gives 3 columns of 114 px, because 4 would be 84. When none clears it, or maxColumns
             // is below 2, one column is used even if it is narrower than minWord.
-            val columns = (maxColumns downTo 2).firstOrNull { columnWidth(width, it, gap) >= minWord } ?: 1
-            val colWidth = columnWidth(width, columns, gap)
+            val columns = (maxColumns downTo 2).firstOrNull { columnWidth(width, it, gapPx) >= minWord } ?: 1
+            val colWidth = columnWidth(width, columns, gapPx)
             val rows = measurables.chunked(columns).map { row ->
                 val rowHeight = row.maxOf { m -> m.minIntrinsicHeight(colWidth) }
                 row.map { m -> m.measure(Constraints(minWidth = colWidth, maxWidth = colWidth, minHeight = rowHeight)) }
             }
             val rowHeights = rows.map { row -> row.maxOf { it.height } }
-            val gridWidth = width
             // Gaps go only between rows, and an empty grid is 0 tall.
-            val gridHeight = rowHeights.sum() + (rows.size - 1).coerceAtLeast(0) * rowGap
-            layout(gridWidth, gridHeight) {
+            val gridHeight = rowHeights.sum() + (rows.size - 1).coerceAtLeast(0) * rowGapPx
+            layout(width, gridHeight) {
                 var y = 0
                 rows.forEachIndexed { rowIndex, row ->
                     row.forEachIndexed { colIndex, placeable ->
-                        placeable.placeRelative(colIndex * (colWidth + gap), y)
+                        placeable.placeRelative(colIndex * (colWidth + gapPx), y)
                     }
-                    y += rowHeights[rowIndex] + rowGap
+                    y += rowHeights[rowIndex] + rowGapPx
                 }
             }
         }
