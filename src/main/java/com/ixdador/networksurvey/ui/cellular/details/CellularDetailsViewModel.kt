@@ -110,7 +110,7 @@ internal class CellularDetailsViewModel(
         // page 1.
         val page = selectedPage.coerceIn(0, pages.lastIndex)
         // A page whose SIM has reported nothing yet shows empty data.
-        val page1 = data[pages[page].recordSubscriptionId] ?: CellularSimData()
+        val simData = data[pages[page].recordSubscriptionId] ?: CellularSimData()
         CellularDetailsUiState(
             pages = pages,
             pagesKnown = pagesKnown,
@@ -118,7 +118,7 @@ internal class CellularDetailsViewModel(
             scanState = scan,
             bound = bound,
             sim = CellularSimView.from(
-                page1,
+                simData,
                 getApplication<Application>().getString(R.string.voice_bearer_none),
             ),
         )
