@@ -66,13 +66,13 @@ internal fun TowerMapSheets(
         val kindsPresent = remember(countByKind) {
             countByKind.keys.mapNotNull { SurveyedPointKind.fromMask(it) }.toSet()
         }
-        val originCounts by viewModel.surveyedPoints.data.collectAsStateWithLifecycle()
+        val pointsData by viewModel.surveyedPoints.data.collectAsStateWithLifecycle()
         SurveyedPointsOptionsSheet(
             colorMode = surveyedPoints.mode,
             kind = surveyedPoints.kind,
             kindsPresent = kindsPresent,
-            originCounts = originCounts,
-            uploadCounts = surveyedPoints.filters.upload,
+            pointsData = pointsData,
+            uploadFilter = surveyedPoints.filters.upload,
             onColorModeChanged = surveyedPoints.setMode,
             onKindChanged = surveyedPoints.setKind,
             onDismiss = remember(state) { { state.showSurveyedOptions = false } }
@@ -86,8 +86,8 @@ internal fun TowerMapSheets(
     if (state.showFilters) {
         val showTowersLayer by viewModel.showTowersLayer.collectAsStateWithLifecycle()
         val showSurveyPoints by viewModel.showSurveyPoints.collectAsStateWithLifecycle()
-        val originCounts by viewModel.surveyedPoints.sources.collectAsStateWithLifecycle(emptyList())
-        val missionData by viewModel.surveyedPoints.latestMission.collectAsStateWithLifecycle()
+        val sources by viewModel.surveyedPoints.sources.collectAsStateWithLifecycle(emptyList())
+        val latestMission by viewModel.surveyedPoints.latestMission.collectAsStateWithLifecycle()
         val missionStart by viewModel.surveyedPoints.latestMissionStart.collectAsStateWithLifecycle()
         val plmnFilter by viewModel.plmnFilter.collectAsStateWithLifecycle()
         val selectedRadioType by viewModel.selectedRadioType.collectAsStateWithLifecycle()
@@ -99,9 +99,9 @@ internal fun TowerMapSheets(
             showTowerFilters = showTowersLayer,
             showSurveyedFilters = showSurveyPoints,
             currentSurveyedFilters = filters,
-            latestSurveyAvailable = missionData != null,
+            latestSurveyAvailable = latestMission != null,
             latestSurveyStart = missionStart,
-            showSourceFilter = originCounts.size > 1,
+            showSourceFilter = sources.size > 1,
             onSetSurveyedFilters = surveyedPoints.applyFilters,
             currentPlmn = plmnFilter,
             currentRadio = selectedRadioType,

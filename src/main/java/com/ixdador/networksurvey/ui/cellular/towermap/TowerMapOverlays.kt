@@ -96,15 +96,15 @@ fun TowerBottomSheet(sheet: CellTower?, onSheetChange: (CellTower?) -> Unit, onC
 
 /**
  * How the surveyed points are shown: the colour mode, the kind of point (of [kindsPresent]), and
- * the legend of the points in view ([originCounts]).
+ * the legend of the points in view ([pointsData]).
  */
 @Composable
 fun SurveyedPointsOptionsSheet(
     colorMode: SurveyedPointColorMode,
     kind: SurveyedPointKind,
     kindsPresent: Set<SurveyedPointKind>,
-    originCounts: SurveyedPointsData?,
-    uploadCounts: SurveyedPointUploadFilter,
+    pointsData: SurveyedPointsData?,
+    uploadFilter: SurveyedPointUploadFilter,
     onColorModeChanged: (SurveyedPointColorMode) -> Unit,
     onKindChanged: (SurveyedPointKind) -> Unit,
     onDismiss: () -> Unit,
@@ -124,18 +124,18 @@ fun SurveyedPointsOptionsSheet(
             SurveyedPointColorMode.entries.forEach { option ->
                 NsRadioRow(title = option.label(), selected = option == colorMode, onClick = { onColorModeChanged(option) })
             }
-            val legend = originCounts?.legend.orEmpty()
+            val legend = pointsData?.legend.orEmpty()
             if (legend.isNotEmpty()) {
                 NsGroupLabel(stringResource(R.string.survey_points_options_legend))
                 legend.forEach { entry ->
                     DetailRow(
                         label = legendLabel(colorMode, entry.category),
                         value = pluralStringResource(R.plurals.survey_points_count, entry.count, entry.count),
-                        swatch = legendColor(colorMode, entry.category, uploadCounts),
+                        swatch = legendColor(colorMode, entry.category, uploadFilter),
                     )
                 }
-                if (originCounts!!.moreCount > 0) {
-                    Text(stringResource(R.string.survey_points_options_more, originCounts.moreCount), style = MaterialTheme.typography.bodySmall)
+                if (pointsData!!.moreCount > 0) {
+                    Text(stringResource(R.string.survey_points_options_more, pointsData.moreCount), style = MaterialTheme.typography.bodySmall)
                 }
             }
         }
