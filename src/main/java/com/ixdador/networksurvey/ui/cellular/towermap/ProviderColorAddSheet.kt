@@ -48,9 +48,9 @@ fun ProviderColorAddSheet(
     var mcc by remember { mutableStateOf("") }
     // Each error is cleared as soon as its field is edited, so a stale range message never
     // outlives the input it described.
-    var mcc_error by remember { mutableStateOf<String?>(null) }
+    var mccError by remember { mutableStateOf<String?>(null) }
     var mnc by remember { mutableStateOf("") }
-    var mnc_error by remember { mutableStateOf<String?>(null) }
+    var mncError by remember { mutableStateOf<String?>(null) }
     // -1 means no swatch is chosen yet, which keeps isValid false.
     var selectedIndex by remember { mutableIntStateOf(-1) }
 
@@ -70,9 +70,9 @@ fun ProviderColorAddSheet(
             val mccInt = mcc.toIntOrNull()
             val mncInt = mnc.toIntOrNull()
             val mccValid = mccInt != null && mccInt in 100..999
-            if (!mccValid) mcc_error = mccRange
+            if (!mccValid) mccError = mccRange
             val mncValid = mncInt != null && mncInt in 0..999
-            if (!mncValid) mnc_error = mncRange
+            if (!mncValid) mncError = mncRange
             if (mccValid && mncValid) {
                 // The raw strings are passed on, not the parsed ints, so leading zeros survive.
                 // For example, MNC "01" and "001" reach onAdd as different values.
@@ -94,14 +94,14 @@ fun ProviderColorAddSheet(
                         char.isDigit()
                     }.take(3)
 
-                    mcc_error = null
+                    mccError = null
                 },
                 modifier = Modifier.weight(1f),
                 textStyle = LocalTextStyle.current.copy(fontFamily = FontFamily.Monospace),
                 label = { Text("MCC") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                isError = mcc_error != null,
-                supportingText = mcc_error?.let { { Text(it) } },
+                isError = mccError != null,
+                supportingText = mccError?.let { { Text(it) } },
                 singleLine = true,
             )
 
@@ -112,14 +112,14 @@ fun ProviderColorAddSheet(
                         char.isDigit()
                     }.take(3)
 
-                    mnc_error = null
+                    mncError = null
                 },
                 modifier = Modifier.weight(1f),
                 textStyle = LocalTextStyle.current.copy(fontFamily = FontFamily.Monospace),
                 label = { Text("MNC") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                isError = mnc_error != null,
-                supportingText = mnc_error?.let { { Text(it) } },
+                isError = mncError != null,
+                supportingText = mncError?.let { { Text(it) } },
                 singleLine = true,
             )
         }
