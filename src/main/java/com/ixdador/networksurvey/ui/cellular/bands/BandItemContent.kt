@@ -13,14 +13,14 @@ internal fun LazyItemScope.BandItemContent(
     scope: LazyItemScope,
     index: Int,
     items: List<CellularBand>,
-    catalogueDelegate: State<List<CellularBand>>,
+    catalogueState: State<List<CellularBand>>,
     viewModel: BandBrowserViewModel,
 ) {
     // Throws if index is outside items, before any row is drawn.
     val band = items[index]
     NsLazyPanelItem(
         index,
-        catalogueDelegate.value.size,
+        catalogueState.value.size,
     ) {
         CatalogueBandRowContent(band, viewModel)
     }
