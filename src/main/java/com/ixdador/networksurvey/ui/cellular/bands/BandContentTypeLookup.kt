@@ -8,8 +8,7 @@ internal class BandContentTypeLookup(private val items: List<CellularBand>) : (I
      */
     override fun invoke(index: Int): Any? {
         // Items have no content type
-        @Suppress("UNUSED_VARIABLE")
-        val unused = items[index]
+        items[index]
         return null
     }
 }

@@ -7,8 +7,7 @@ internal class GroupBandContentTypeLookup(private val items: List<CellularBand>)
      * Indexes items only so an out-of-range index throws; every valid index yields null.
      */
     override fun invoke(index: Int): Any? {
-        @Suppress("UNUSED_VARIABLE")
-        val unused = items[index]
+        items[index]
         return null
     }
 }
