@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.logging.db.model.NewTowerFindEntity
 import com.ixdador.networksurvey.ui.cellular.towermap.DetailRow
+import com.ixdador.networksurvey.ui.cellular.towermap.MILLIS_PER_SECOND
 import com.ixdador.networksurvey.ui.cellular.towermap.ProtocolBadge
 import com.ixdador.networksurvey.ui.cellular.towermap.TimestampRow
 import com.ixdador.networksurvey.ui.cellular.towermap.metricName
@@ -99,9 +100,9 @@ private fun StatusSection(find: NewTowerFindEntity) {
     )
     // Stored times are divided by 1000 to get whole seconds for TimestampRow, truncating the
     // remainder, so 5999 becomes 5.
-    TimestampRow(stringResource(R.string.new_towers_last_checked), find.lastCheckedAt / 1000)
-    TimestampRow(stringResource(R.string.tower_detail_first_seen), find.firstSeenAt / 1000)
-    TimestampRow(stringResource(R.string.new_towers_last_seen), find.lastSeenAt / 1000)
+    TimestampRow(stringResource(R.string.new_towers_last_checked), find.lastCheckedAt / MILLIS_PER_SECOND)
+    TimestampRow(stringResource(R.string.tower_detail_first_seen), find.firstSeenAt / MILLIS_PER_SECOND)
+    TimestampRow(stringResource(R.string.new_towers_last_seen), find.lastSeenAt / MILLIS_PER_SECOND)
 }
 
 @Composable

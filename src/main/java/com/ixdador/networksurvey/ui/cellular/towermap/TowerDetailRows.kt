@@ -59,13 +59,13 @@ fun DetailRow(label: String, value: String, hint: String? = null, swatch: Color?
 @Composable
 fun TimestampRow(label: String, time: Long) {
     if (time <= 0) return
-    DetailRow(label, friendlyTimeText(time * 1000, System.currentTimeMillis()))
+    DetailRow(label, friendlyTimeText(time * MILLIS_PER_SECOND, System.currentTimeMillis()))
 }
 
 /** How long ago a time given in Unix seconds was: "5 min" with [shortForm], else "5 minutes ago". */
 @Composable
 fun relativeTimeText(epochSeconds: Long, shortForm: Boolean = false): String =
-    relativeAgeText(epochSeconds * 1000, System.currentTimeMillis(), includeSuffix = !shortForm)
+    relativeAgeText(epochSeconds * MILLIS_PER_SECOND, System.currentTimeMillis(), includeSuffix = !shortForm)
 
 /** The radio technology of a tower ("LTE", "NR", ...) as a small badge. */
 @Composable
