@@ -3,6 +3,7 @@ package com.ixdador.networksurvey.ui.cellular.details
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.ixdador.networksurvey.model.CellularProtocol
+import com.ixdador.networksurvey.ui.ASignalChartViewModel
 import com.ixdador.networksurvey.ui.cellular.CellularChartViewModel
 import com.ixdador.networksurvey.ui.cellular.details.model.ChartSample
 
@@ -31,7 +32,7 @@ class StoredCellularCharts : CellularChartSink {
         // add() is true only the first time, so the initial seed and any pause apply once per
         // chart.
         if (created.add(subscriptionId)) {
-            viewModel.addInitialRssi(-200f)
+            viewModel.addInitialRssi(ASignalChartViewModel.NO_SIGNAL)
             // A pause already in effect must also pause a chart created afterwards.
             if (paused) viewModel.pauseChartUpdates()
         }

@@ -77,7 +77,7 @@ class WifiClientDetailsViewModel(
         )
 
         // Start the chart at the initial RSSI, or at the floor value when the client is unknown.
-        chartSink.start(initial?.rssi?.toFloat() ?: -200f)
+        chartSink.start(initial?.rssi?.toFloat() ?: ASignalChartViewModel.NO_SIGNAL)
     }
 
     /**
@@ -109,7 +109,7 @@ class WifiClientDetailsViewModel(
         val client = snapshot.client(mac)
 
         // A missing client plots the floor value rather than its last RSSI.
-        chartSink.plot(client?.rssi?.toFloat() ?: -200f)
+        chartSink.plot(client?.rssi?.toFloat() ?: ASignalChartViewModel.NO_SIGNAL)
 
         // copy() keeps the mac and any field not listed here from the current state.
         val current = _state.value

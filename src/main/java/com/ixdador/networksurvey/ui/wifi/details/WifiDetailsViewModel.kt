@@ -143,9 +143,9 @@ class WifiDetailsViewModel(
      * The signal strength (dBm) for the header readout: the chart's latest sample while scanning,
      * otherwise -200 (no signal). Without a chart it stays at -200.
      */
-    val rssi: StateFlow<Float> = combine(chart?.rssiFlow ?: MutableStateFlow(-200f), conditions.state) { signal, scanState ->
-        if (scanState != WifiScanState.READY) -200f else signal
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, -200f)
+    val rssi: StateFlow<Float> = combine(chart?.rssiFlow ?: MutableStateFlow(ASignalChartViewModel.NO_SIGNAL), conditions.state) { signal, scanState ->
+        if (scanState != WifiScanState.READY) ASignalChartViewModel.NO_SIGNAL else signal
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ASignalChartViewModel.NO_SIGNAL)
 
     /**
      * Shows [network] in the details pane and starts the chart from its signal strength. Only the
@@ -160,7 +160,7 @@ class WifiDetailsViewModel(
         mutableExcluded.value = exclusions.isExcluded(network.ssid)
         // A network with no signal strength starts the chart at -200, the same "no signal" value
         // the readout uses.
-        chartSink.start(network.signalStrength ?: -200f)
+        chartSink.start(network.signalStrength ?: ASignalChartViewModel.NO_SIGNAL)
         // The clients feed is only active for scout-sourced networks.
         clientFeed.update(network.scout != null)
     }
@@ -220,7 +220,7 @@ class WifiDetailsViewModel(
             ?.wifiBeaconRecord?.data
         // A batch that lacks this BSSID, or whose record has no signal strength, plots -200. The
         // chart then shows the network as gone instead of holding its last value.
-        val signal = if (data != null && data.hasSignalStrength()) data.signalStrength.value else -200f
+        val signal = if (data != null && data.hasSignalStrength()) data.signalStrength.value else ASignalChartViewModel.NO_SIGNAL
         // Plot on the main dispatcher, and only while the listener is still registered.
         viewModelScope.launch(mainDispatcher) {
             // This check runs on the main dispatcher when the coroutine executes, not when it was
