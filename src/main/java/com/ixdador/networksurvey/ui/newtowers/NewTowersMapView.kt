@@ -35,6 +35,7 @@ import com.ixdador.networksurvey.logging.db.model.NewTowerFindEntity
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.MapLocationSettings
 import com.ixdador.networksurvey.ui.cellular.towermap.MapUiSettings
+import com.ixdador.networksurvey.ui.common.MAP_MAX_FIT_ZOOM
 import com.ixdador.networksurvey.ui.common.NsEmptyState
 import com.ixdador.networksurvey.ui.common.MapOfflineHint
 import com.ixdador.networksurvey.ui.common.NsMapStyles
@@ -224,7 +225,7 @@ private fun NewTowersMap(
             // The legend padding is set before fitting, so the framed points stay above the
             // legend.
             readyMap.setPadding(0, 0, 0, bottomInsetPx)
-            readyMap.fitTo(newTowerMapFitPoints(markers), 16.0)
+            readyMap.fitTo(newTowerMapFitPoints(markers), MAP_MAX_FIT_ZOOM)
             fitted = true
         }
 
