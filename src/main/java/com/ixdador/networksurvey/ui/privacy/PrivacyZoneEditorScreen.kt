@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixdador.networksurvey.R
+import com.ixdador.networksurvey.privacy.PrivacyZone
 import com.ixdador.networksurvey.ui.common.CountFormat
 import com.ixdador.networksurvey.ui.common.MapPoint
 import com.ixdador.networksurvey.ui.common.NsCtaBar
@@ -361,8 +362,8 @@ fun ZoneEditorFields(
 
         // The ends of the slider's range.
         Row(verticalAlignment = Alignment.Top) {
-            RangeLabel(formatRadius(100), Modifier.weight(1f))
-            RangeLabel(formatRadius(2000))
+            RangeLabel(formatRadius(PrivacyZone.MIN_RADIUS_METERS), Modifier.weight(1f))
+            RangeLabel(formatRadius(PrivacyZone.MAX_RADIUS_METERS))
         }
 
         // Zero or a negative count shows no line at all.

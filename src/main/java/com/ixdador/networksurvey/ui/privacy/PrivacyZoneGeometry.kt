@@ -47,8 +47,8 @@ object PrivacyZoneGeometry {
      * The slider is logarithmic: position 0.5 gives exp((ln 100 + ln 2000) / 2) ≈ 447 m, which
      * snaps to 450.
      */
-    private val minLog = ln(100.0)
-    private val maxLog = ln(2000.0)
+    private val minLog = ln(PrivacyZone.MIN_RADIUS_METERS.toDouble())
+    private val maxLog = ln(PrivacyZone.MAX_RADIUS_METERS.toDouble())
 
     /** Slider position (0..1) to a clamped, snapped radius in meters. */
     fun radiusForSlider(position: Float): Int =
