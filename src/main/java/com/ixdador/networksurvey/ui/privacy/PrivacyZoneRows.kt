@@ -70,7 +70,7 @@ fun PrivacyZonesHero(state: PrivacyZonesUiState) {
                 pluralStringResource(R.plurals.privacy_zones_hero_count, count, count)
             NsHeroStatusCard(
                 title = title,
-                body = pluralStringResource(R.plurals.count_of_max_format, count, count, 20),
+                body = pluralStringResource(R.plurals.count_of_max_format, count, count, PrivacyZonesUiState.MAX_ZONES),
                 icon = painterResource(R.drawable.ic_shield),
                 destructive = state.isFull
             )
