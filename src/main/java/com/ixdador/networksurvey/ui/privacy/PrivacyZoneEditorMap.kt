@@ -221,14 +221,14 @@ fun PrivacyZoneEditorMap(
         LaunchedEffect(cameraPositionState) {
             snapshotFlow { cameraPositionState.position to cameraPositionState.cameraMoveStartedReason }
                 .distinctUntilChanged()
-                .collect { (passive, reason) ->
-                    val target = passive.target ?: return@collect
+                .collect { (position, reason) ->
+                    val target = position.target ?: return@collect
                     val gesture = reason == CameraMoveStartedReason.GESTURE
                     // Until the circle is framed, the opening camera (0,0 at world zoom, or the
                     // stored centre) is not reported, so it is never passed to onCameraMoved as a
                     // chosen point.
                     if (framed || gesture) {
-                        currentOnCameraMoved(MapPoint(target.latitude, target.longitude), passive.zoom, gesture)
+                        currentOnCameraMoved(MapPoint(target.latitude, target.longitude), position.zoom, gesture)
                     }
                 }
         }
@@ -319,11 +319,10 @@ private fun editorShapes(
 @Composable
 private fun CenterPin(modifier: Modifier) {
     // Moving up by half its height puts the icon's bottom edge on the map centre.
-    val size = PIN_SIZE
     Icon(
         painter = painterResource(R.drawable.ic_location_pin),
         contentDescription = null,
-        modifier = modifier.size(size).offset(y = -size / 2),
+        modifier = modifier.size(PIN_SIZE).offset(y = -PIN_SIZE / 2),
         tint = MaterialTheme.colorScheme.primary,
     )
 }
