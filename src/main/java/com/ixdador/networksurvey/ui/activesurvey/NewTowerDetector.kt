@@ -131,7 +131,7 @@ class NewTowerDetector(
         // Look up again only a tower not known to be in the database, and only when its last
         // lookup is more than 12 hours old.
         val known = saved.inDatabase || (
-            saved.lastCheckedAt < checkedAt - 43_200_000L &&
+            saved.lastCheckedAt < checkedAt - NewTowerFindStore.RECHECK_AGE_MS &&
                 store.recordLookup(saved.id, manager.lookUp(key), clock())
             )
 
