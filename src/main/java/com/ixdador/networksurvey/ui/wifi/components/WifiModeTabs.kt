@@ -225,10 +225,10 @@ private fun ModeTab(
     ) {
         // Only override the accessible name when it differs from the visible
         // (shortened) label.
-        val contentDescription = label != description
+        val labelShortened = label != description
         Text(
             text = label,
-            modifier = if (contentDescription) {
+            modifier = if (labelShortened) {
                 // mergeDescendants is false, so only the name is replaced. Merging is left to the
                 // selectable parent.
                 Modifier.semantics(mergeDescendants = false) {
