@@ -39,8 +39,8 @@ fun WifiClientDetailsScreen(
       item(key = "hero") { WifiClientHeroCard(state) }
       // Without a client, returning here ends the list after the hero card, so the connected,
       // probe, frame and signal cards never show.
-      val c = state.client ?: return@LazyColumn
-      c.bssid?.let { connBssid ->
+      val client = state.client ?: return@LazyColumn
+      client.bssid?.let { connBssid ->
         item(key = "connected") {
           val ssid = actions.ssidOf(connBssid)
           // Remembered per actions and BSSID so the same click lambda is reused; null leaves the
@@ -52,11 +52,11 @@ fun WifiClientDetailsScreen(
         }
       }
       // Empty lists add no card rather than an empty one.
-      if (c.probedSsids.isNotEmpty()) {
-        item(key = "looked") { WifiClientLookedForCard(c) }
+      if (client.probedSsids.isNotEmpty()) {
+        item(key = "looked") { WifiClientLookedForCard(client) }
       }
-      if (c.frameTypes.isNotEmpty()) {
-        item(key = "seen") { WifiClientSeenInCard(c) }
+      if (client.frameTypes.isNotEmpty()) {
+        item(key = "seen") { WifiClientSeenInCard(client) }
       }
       item(key = "signal") {
         NsSignalHistoryCard(title = stringResource(R.string.wifi_client_signal_title), model = model)
