@@ -132,18 +132,18 @@ class BluetoothListViewModel(
         filter,
         sortIndex,
         scanState
-    ) { shown, query, order, state ->
+    ) { shown, displayFilter, order, state ->
         val all = shown.devices.values.map { device -> display(device) }
         // totalCount is taken before filtering, so it counts every collected device, including
         // hidden ones.
-        val visible = all.filter(query::matches)
+        val visible = all.filter(displayFilter::matches)
         BluetoothListUiState(
             devices = BluetoothDeviceList.sorted(visible, order),
             totalCount = all.size,
             scanState = state,
             paused = shown.paused,
             sortIndex = order,
-            filter = query
+            filter = displayFilter
         )
     }.flowOn(dispatcher)
         .stateIn(
