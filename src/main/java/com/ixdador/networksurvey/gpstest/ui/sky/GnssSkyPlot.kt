@@ -56,7 +56,7 @@ fun GnssSkyPlot(
     val satellites = state.satellites
     // One layout per satellite, in list order. It is re-measured only when the list or the label
     // style changes, not on every heading update.
-    val nLayouts = remember(satellites, labelStyle, textMeasurer) {
+    val labelLayouts = remember(satellites, labelStyle, textMeasurer) {
         state.satellites.map { textMeasurer.measure(it.svid.toString(), labelStyle) }
     }
 
@@ -132,7 +132,7 @@ fun GnssSkyPlot(
             drawSatelliteMark(satellite.shape, position, markRadiusPx, status, colors.cn0Color(satellite.cn0DbHz), colors)
             // The label's top sits 1.3 mark radii below the mark centre, inside the 2.5-radius
             // margin kept at the rim.
-            drawLabel(nLayouts[index], Offset(position.x, position.y + markRadiusPx * 1.3f))
+            drawLabel(labelLayouts[index], Offset(position.x, position.y + markRadiusPx * 1.3f))
         }
     }
 }
