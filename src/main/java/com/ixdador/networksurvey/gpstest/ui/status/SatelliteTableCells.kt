@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.gpstest.ui.sky.skyColors
+import com.ixdador.networksurvey.ui.common.LABEL_MAX_FONT_SCALE
 import com.ixdador.networksurvey.ui.common.NsSparkline
 import com.ixdador.networksurvey.ui.common.TrendSeries
 import com.ixdador.networksurvey.ui.common.signalTextColor
@@ -69,7 +70,7 @@ fun rememberTableLayout(
     val valueStyle = MaterialTheme.typography.bodyMedium
     val headerStyle = MaterialTheme.typography.labelMedium
     // Headers are measured at a font scale capped at 1.15.
-    val headerCap = density.fontScale.coerceAtMost(1.15f) / density.fontScale
+    val headerCap = density.fontScale.coerceAtMost(LABEL_MAX_FONT_SCALE) / density.fontScale
 
     // WIDEST_BAND is always in the list, so maxOf never sees an empty list and the column never
     // shrinks below "E5a". That holds with no rows, or when every carrier is unknown and gives a
@@ -154,7 +155,7 @@ fun SatelliteTableRow(
     val onSurface = MaterialTheme.colorScheme.onSurface
     val muted = MaterialTheme.colorScheme.onSurfaceVariant
     // A satellite not used in the fix has its ID, band, elevation, azimuth and status drawn muted.
-    val focusable = if (row.usedInFix) onSurface else muted
+    val rowColor = if (row.usedInFix) onSurface else muted
     val cn0Text = row.cn0DbHz?.let { numbers.decibels(it) }
     val contentDescription = spokenRow(row, numbers, trend)
 
@@ -179,7 +180,7 @@ fun SatelliteTableRow(
                     contentAlignment = column.alignment,
                 ) {
                     when (column) {
-                        TableColumn.ID -> CellText(row.svid.toString(), focusable)
+                        TableColumn.ID -> CellText(row.svid.toString(), rowColor)
 
                         // With no system, the box stays empty but still takes the full flag column
                         // width.
@@ -196,7 +197,7 @@ fun SatelliteTableRow(
                             }
                         }
 
-                        TableColumn.BAND -> CellText(bandText(row, numbers), focusable)
+                        TableColumn.BAND -> CellText(bandText(row, numbers), rowColor)
 
                         TableColumn.CN0 -> CellText(
                             cn0Text ?: stringResource(R.string.signal_none),
@@ -229,10 +230,10 @@ fun SatelliteTableRow(
                         }
 
                         // Each of elevation and azimuth falls back to the placeholder on its own.
-                        TableColumn.EL -> CellText(row.elevationDegrees?.let { numbers.degrees(it) } ?: stringResource(R.string.signal_none), focusable)
-                        TableColumn.AZ -> CellText(row.azimuthDegrees?.let { numbers.degrees(it) } ?: stringResource(R.string.signal_none), focusable)
+                        TableColumn.EL -> CellText(row.elevationDegrees?.let { numbers.degrees(it) } ?: stringResource(R.string.signal_none), rowColor)
+                        TableColumn.AZ -> CellText(row.azimuthDegrees?.let { numbers.degrees(it) } ?: stringResource(R.string.signal_none), rowColor)
 
-                        TableColumn.STATUS -> StatusLetters(row, focusable)
+                        TableColumn.STATUS -> StatusLetters(row, rowColor)
                     }
                 }
             }
