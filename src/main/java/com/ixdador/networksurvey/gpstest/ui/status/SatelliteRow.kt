@@ -40,7 +40,7 @@ data class SatelliteRow(
                 svid = status.svid,
                 system = GnssSystems.of(status.gnssType, status.sbasType),
                 carrier = carrier(status),
-                cn0DbHz = status.cn0DbHz?.takeIf { SkyProjection.inView(it) },
+                cn0DbHz = status.cn0DbHz.takeIf { SkyProjection.inView(it) },
                 agcDb = if (status.hasAgc) status.agcDb else null,
                 elevationDegrees = if (azElMissing) null else status.elevationDegrees,
                 azimuthDegrees = if (azElMissing) null else status.azimuthDegrees,
