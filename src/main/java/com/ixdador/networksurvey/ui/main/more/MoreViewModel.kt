@@ -84,8 +84,8 @@ class MoreViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(ioDispatcher) {
             val app = getApplication<Application>()
             // Built on the first refresh and reused by later refreshes.
-            val locked = reader ?: DestinationInfoReader(app).also { reader = it }
-            val info = locked.read(null)
+            val infoReader = reader ?: DestinationInfoReader(app).also { reader = it }
+            val info = infoReader.read(null)
             val policy = SurveyTypeResolver.currentPolicy(app)
             val version = NsUtils.getAppVersionName(app)
             val scoutAllowed = ScoutPolicy.isAllowed(app)
