@@ -30,8 +30,8 @@ import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.data.plmn.PlmnResult
 import com.ixdador.networksurvey.ui.common.NsPageScaffold
 import com.ixdador.networksurvey.ui.main.appbar.AppBarAction
-import com.ixdador.networksurvey.ui.plmn.components.PlmnInfoSheetKt
-import com.ixdador.networksurvey.ui.plmn.components.PlmnInputRegionKt
+import com.ixdador.networksurvey.ui.plmn.components.plmnClearSearchIcon
+import com.ixdador.networksurvey.ui.plmn.components.plmnInfoSheetContent
 
 /** The flag emoji of an ISO 3166 country code, or an empty string. */
 fun isoToFlag(iso: String?): String {
@@ -75,7 +75,7 @@ internal fun PlmnLookupScreen(onBack: () -> Unit, viewModel: PlmnLookupViewModel
         }
     }
     if (showInfo) {
-        ModalBottomSheet(onDismissRequest = { showInfo = false }, content = PlmnInfoSheetKt)
+        ModalBottomSheet(onDismissRequest = { showInfo = false }, content = plmnInfoSheetContent)
     }
 }
 
@@ -91,7 +91,7 @@ private fun PlmnInputRegion(state: PlmnLookupUiState, viewModel: PlmnLookupViewM
             onValueChange = viewModel::setQuery,
             label = { Text(stringResource(R.string.plmn_search_label)) },
             singleLine = true,
-            trailingIcon = if (state.query.isEmpty()) null else ({ IconButton({ viewModel.setQuery("") }, content = PlmnInputRegionKt) }),
+            trailingIcon = if (state.query.isEmpty()) null else ({ IconButton({ viewModel.setQuery("") }, content = plmnClearSearchIcon) }),
             modifier = Modifier.fillMaxWidth(),
         )
     } else {

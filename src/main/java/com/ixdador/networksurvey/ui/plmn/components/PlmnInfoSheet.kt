@@ -22,7 +22,7 @@ import com.ixdador.networksurvey.ui.common.HelpItem
  * Content of the PLMN info bottom sheet: a scrollable title followed by help sections
  * for the PLMN, the MCC/MNC codes, the brand/operator and the TADIG code.
  */
-internal val PlmnInfoSheetKt: @Composable ColumnScope.() -> Unit = {
+internal val plmnInfoSheetContent: @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxWidth()

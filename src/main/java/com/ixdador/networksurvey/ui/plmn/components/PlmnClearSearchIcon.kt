@@ -13,7 +13,7 @@ import com.ixdador.networksurvey.R
  * Clear-search icon. Its content description lets screen readers announce the action, since the
  * icon shows no text.
  */
-internal val PlmnInputRegionKt: @Composable () -> Unit = {
+internal val plmnClearSearchIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Clear,
         contentDescription = stringResource(R.string.plmn_clear_search_a11y),
