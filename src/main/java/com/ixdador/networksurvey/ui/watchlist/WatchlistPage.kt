@@ -44,9 +44,7 @@ import com.ixdador.networksurvey.ui.theme.NsTheme
 import com.ixdador.networksurvey.util.WatchlistDeepLinkHandler
 import com.ixdador.networksurvey.util.WatchlistDeepLinkHandler.ImportEntry
 
-// This file is not named WatchlistScreen.kt: the Compose compiler would name its lambda holder
-// ComposableSingletons$WatchlistScreenKt, the object that ComposableSingletons.kt already declares.
-private val lambdas = `ComposableSingletons$WatchlistScreenKt`
+private val lambdas = WatchlistScreenLambdas
 
 /**
  * The watchlist: the watched Wi-Fi networks, each with a switch and when it was last seen; adding one, clearing

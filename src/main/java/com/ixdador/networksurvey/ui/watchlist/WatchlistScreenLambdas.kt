@@ -15,14 +15,8 @@ import com.ixdador.networksurvey.R
 /**
  * @suppress
  */
-// The JVM getter names are the ones the watchlist screen code links against.
-object `ComposableSingletons$WatchlistScreenKt` {
+object WatchlistScreenLambdas {
 
-    /**
-     * Callers link against this getter name, not the property name. Renaming the property is safe,
-     * but changing this string breaks those callers. The same holds for every getter below.
-     */
-    @get:JvmName("getLambda\$_1437239518\$networksurvey")
     internal val watchlistTitleLambda: @Composable () -> Unit = {
         Text(text = stringResource(R.string.watchlist_title))
     }
@@ -31,7 +25,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
      * Each lambda captures nothing, so one shared instance serves every composition. The string is
      * still looked up each time it runs, so locale changes apply.
      */
-    @get:JvmName("getLambda\$_1360996414\$networksurvey")
     internal val navigateBackIconLambda: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -39,7 +32,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
         )
     }
 
-    @get:JvmName("getLambda\$_1824511377\$networksurvey")
     internal val historyIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_history),
@@ -47,7 +39,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
         )
     }
 
-    @get:JvmName("getLambda\$_105046696\$networksurvey")
     internal val addIconLambda: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Add,
@@ -55,7 +46,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
         )
     }
 
-    @get:JvmName("getLambda\$_1291036434\$networksurvey")
     internal val moreOptionsIconLambda: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.MoreVert,
@@ -63,7 +53,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
         )
     }
 
-    @get:JvmName("getLambda\$_368230185\$networksurvey")
     internal val clearAllTextLambda: @Composable () -> Unit = {
         Text(text = stringResource(R.string.watchlist_clear_all))
     }
@@ -71,7 +60,6 @@ object `ComposableSingletons$WatchlistScreenKt` {
     /**
      * It takes a RowScope receiver, so it only fits slots that supply one, such as button content.
      */
-    @get:JvmName("getLambda\$_272780675\$networksurvey")
     internal val addNetworkTextLambda: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.watchlist_add_network))
     }
