@@ -207,7 +207,7 @@ class SurveyDestinationsTest {
     /**
      * Runs the work that the app queued under [tag], with the input it queued, as WorkManager would once the network
      * is there (the host's WorkManager does not see the network constraint met): only work that is due, none waiting for
-     * a retry's delay. Stores its end as WorkManager does, a retry waiting again.
+     * a retry's delay. Stores its end as WorkManager does, a retry waiting again, state and output in one transaction.
      */
     private fun runQueued(tag: String, worker: (Context, WorkerParameters) -> CoroutineWorker): ListenableWorker.Result {
         val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo == null }
@@ -220,12 +220,12 @@ class SurveyDestinationsTest {
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
         val result = runBlocking { worker(app, parameters).doWork() }
-        off { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().apply {
+        off { WorkManagerImpl.getInstance(app).workDatabase.run { runInTransaction { workSpecDao().apply {
             setState(when (result) { is ListenableWorker.Result.Success -> WorkInfo.State.SUCCEEDED
                 is ListenableWorker.Result.Retry -> WorkInfo.State.ENQUEUED; else -> WorkInfo.State.FAILED }, work.id.toString())
             if (result is ListenableWorker.Result.Retry) { incrementWorkSpecRunAttemptCount(work.id.toString()); setLastEnqueueTime(work.id.toString(), System.currentTimeMillis()) }
             setOutput(work.id.toString(), result.outputData)
-        } }
+        } } } }
         return result
     }
 
