@@ -103,7 +103,7 @@ class NetworkSurveyServiceTest {
         assertFalse(service.isWifiLoggingEnabled)
 
         controller.withIntent(BootStartGate.newStartIntent(app)).startCommand(0, 2)
-        waitFor { service.surveyStateFlow.value?.isRecording == true }
+        waitFor { service.surveyStateFlow.value?.run { isRecording && lastResult != null } == true }
         assertEquals(SurveyOrigin.BOOT, service.surveyStateFlow.value!!.startOrigin)
         assertTrue(service.isWifiLoggingEnabled)
         assertNotNull(shadowOf(service).lastForegroundNotification)
@@ -152,7 +152,8 @@ class NetworkSurveyServiceTest {
         // A fresh install allows it, as Settings shows.
         PreferenceManager.getDefaultSharedPreferences(app).edit().remove("allow_intent_control").commit()
         controller.withIntent(start).startCommand(0, 2)
-        waitFor { service.surveyStateFlow.value?.isRecording == true }
+        // The state is published while the destinations start too; the start's own state carries its result.
+        waitFor { service.surveyStateFlow.value?.run { isRecording && lastResult != null } == true }
 
         assertTrue(service.isWifiLoggingEnabled)
         assertFalse(service.isWifiRawLoggingEnabled)
