@@ -9,4 +9,13 @@ public final class R
     {
         // utility class
     }
+
+    /**
+     * The ids of the help card's views.
+     */
+    public static final class id
+    {
+        public static int expand_toggle_button;
+        public static int help_description;
+    }
 }

@@ -77,7 +77,7 @@ data class CellularSimData(
         val neighbors = batch.filter { !isServing(it) && it !== rawSecondaryNr }
 
         // The previous sighting is fed back so the resolver can keep the N₂ card across batches.
-        // The tower id comes from this batch's serving record and may be null when none was found.
+        // The tower id comes from this batch's serving record and is empty when none was found.
         val resolved = NrSecondaryCellResolver.resolve(
             rawSecondaryNr,
             technology?.nrMode() ?: TelephonyStateUtils.NrMode.NONE,
