@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
@@ -30,6 +31,7 @@ import com.ixdador.networksurvey.ui.survey.sheets.UseOwnSettingsDialog
 import com.ixdador.networksurvey.ui.theme.NsAccent
 import com.ixdador.networksurvey.ui.util.copyWithSystemConfirmation
 import com.ixdador.networksurvey.util.BatteryOptimizationHelper
+import kotlinx.coroutines.launch
 
 /**
  * Settings screen: wraps the shared presentational [SettingsContent] and owns the screen plumbing — the
@@ -54,6 +56,8 @@ fun SettingsScreen(
     }
 
     val snackbar = remember { SnackbarHostState() }
+    // Shows the snackbar outside the effect below, which consuming the notice cancels.
+    val scope = rememberCoroutineScope()
 
     // Surfaces the Bluetooth minimum-scan-interval notice as a snackbar; consumed so it doesn't re-fire.
     LaunchedEffect(notice) {
@@ -64,9 +68,11 @@ fun SettingsScreen(
             viewModel.consumeNotice()
             // The seconds value serves as both the plural quantity and the format argument, e.g. 1
             // picks the "one" form and prints "1".
-            snackbar.showSnackbar(
-                res.getQuantityString(R.plurals.bluetooth_scan_interval_below_minimum, current.seconds, current.seconds),
-            )
+            scope.launch {
+                snackbar.showSnackbar(
+                    res.getQuantityString(R.plurals.bluetooth_scan_interval_below_minimum, current.seconds, current.seconds),
+                )
+            }
         }
     }
 

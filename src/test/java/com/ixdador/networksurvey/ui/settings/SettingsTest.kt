@@ -5,8 +5,11 @@ import android.content.Intent
 import android.content.RestrictionsManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.ixdador.networksurvey.R
 import com.ixdador.networksurvey.listeners.ICellularSurveyRecordListener
 import com.ixdador.networksurvey.listeners.ILiveScanView
 import com.ixdador.networksurvey.model.CellularRecordWrapper
@@ -18,6 +21,7 @@ import com.ixdador.networksurvey.survey.mdm.RestrictionsSnapshot
 import com.ixdador.networksurvey.ui.theme.NsAccent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @get:Rule
+    val rule = createComposeRule()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val preferences = PreferenceManager.getDefaultSharedPreferences(app)
 
@@ -48,6 +55,18 @@ class SettingsTest {
         assertEquals(ScanRate.BLUETOOTH.minimumSeconds, model.state.value.scanRates.getValue(ScanRate.BLUETOOTH).value)
         model.consumeNotice()
         assertNull(model.notice.value)
+    }
+
+    /** The notice's snackbar stays up once the notice is consumed, well inside its own short timeout. */
+    @Test
+    fun aBluetoothIntervalBelowItsMinimumShowsItsSnackbar() {
+        val model = SettingsViewModel(app)
+        rule.setContent { SettingsScreen(SettingsNavigation({}, {}, {}, {}, {}, {}, {}, {}), model) }
+        rule.mainClock.autoAdvance = false
+        model.setScanRate(ScanRate.BLUETOOTH, 2)
+        rule.mainClock.advanceTimeBy(1000)
+        val minimum = ScanRate.BLUETOOTH.minimumSeconds
+        rule.onNodeWithText(app.resources.getQuantityString(R.plurals.bluetooth_scan_interval_below_minimum, minimum, minimum)).assertExists()
     }
 
     @Test
