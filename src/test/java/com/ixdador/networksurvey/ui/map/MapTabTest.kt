@@ -12,6 +12,9 @@ import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -45,10 +48,13 @@ import com.ixdador.networksurvey.services.NetworkSurveyService
 import com.ixdador.networksurvey.ui.activesurvey.NewTowerRegistry
 import com.ixdador.networksurvey.ui.activesurvey.TowerDetectionManager
 import com.ixdador.networksurvey.ui.cellular.model.TowerMapLibreViewModel
+import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageLayer
 import com.ixdador.networksurvey.ui.cellular.towermap.BeaconDbCoverageNode
 import com.ixdador.networksurvey.ui.cellular.towermap.CoverageCircleNode
+import com.ixdador.networksurvey.ui.cellular.towermap.MapLibreMap
 import com.ixdador.networksurvey.ui.cellular.towermap.SurveyedPointsNode
 import com.ixdador.networksurvey.ui.cellular.towermap.TowersNode
+import com.ixdador.networksurvey.ui.common.NsMapStyles
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -241,6 +247,22 @@ class MapTabTest {
             Espresso.pressBack()
             settled { compose.onAllNodesWithText("Cell 25000").fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithText("Cell 25000").assertCountEquals(0)
+        }
+    }
+
+    /** The tab's dark and light styles: a switch of the style moves the map's layers onto the new style. */
+    @Test
+    fun aSwitchOfTheMapStyleMovesItsLayersOntoTheNewStyle() {
+        val styleUrl = mutableStateOf(NsMapStyles.keyless(false))
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            var map: MapLibreMap? = null
+            scenario.onActivity { it.setContent { MapLibreMap(styleUrl.value) { BeaconDbCoverageLayer(BeaconDbCoverageNode.DEFAULT_URL) } } }
+            compose.waitForIdle()
+            scenario.onActivity { mapView(it.window.decorView)!!.getMapAsync { ready -> map = ready } }
+            settled { map?.style?.getLayer(BeaconDbCoverageNode.LAYER) != null }
+            styleUrl.value = NsMapStyles.keyless(true)
+            settled { map!!.style?.uri == styleUrl.value && map!!.style?.getLayer(BeaconDbCoverageNode.LAYER) != null }
+            assertNotNull(map!!.style!!.getLayer(BeaconDbCoverageNode.LAYER))
         }
     }
 

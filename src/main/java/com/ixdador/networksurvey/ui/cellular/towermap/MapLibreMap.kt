@@ -113,6 +113,7 @@ fun MapLibreMap(
         if (ready != null) {
             val builder = if (styleUrl.trimStart().startsWith("{")) Style.Builder().fromJson(styleUrl) else Style.Builder().fromUri(styleUrl)
             sdfImages.forEach { (id, res) -> AppCompatResources.getDrawable(context, res)?.let { builder.withImage(id, it, true) } }
+            style = null
             ready.setStyle(builder) { loaded ->
                 style = loaded
                 currentOnStyleLoaded(mapView, ready, loaded)
@@ -152,8 +153,9 @@ fun MapLibreMap(
         onDispose { manager?.removeUpdates(listener) }
     }
 
-    // The map content is its own composition, applied to the loaded style.
-    DisposableEffect(map, style) {
+    // The map content is its own composition, applied to the loaded style; a new style source
+    // disposes it before setStyle clears the old style its nodes draw into.
+    DisposableEffect(map, style, styleUrl) {
         val ready = map
         val loaded = style
         val composition = if (ready != null && loaded != null) {
